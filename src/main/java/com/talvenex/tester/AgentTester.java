@@ -589,11 +589,10 @@ public class  AgentTester {
                             tester.stressTest();
                             break;
                             
-                        // Ends the JVM with status 1 even on a normal exit, so a calling script
-                        // sees a non-zero code. The break after it is never reached.
+                        // The break after System.exit is never reached.
                         case 100:
                             System.out.println("System exit.");
-                            System.exit(1);
+                            System.exit(0);
                             break;
 
                         case 101: 
@@ -3850,7 +3849,7 @@ public class  AgentTester {
 			System.out.println("Please key in Appli Number : ");
 			String AP = reader.readLine();
 			// A null return is treated as failure, as in generateRetailChallenge.
-			String challenge = agent.generateRetailChallenge(TI, CI, Integer.parseInt(AP));
+			String challenge = agent.generateRetailChallenge_HSM(TI, CI, Integer.parseInt(AP));
 			if(challenge!=null){
 				System.out.println("Challenge : = "+challenge);
 				System.out.println("Verify Success");

@@ -4659,7 +4659,15 @@ public class VAAgentAPI extends VAAgent
 		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
 		appl.addFieldEncrypted(bOut);
 
+		bOut = sChallenge1.trim().getBytes();
+		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
+		appl.addFieldEncrypted(bOut);
+
 		bOut = sPass1.trim().getBytes();
+		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
+		appl.addFieldEncrypted(bOut);
+
+		bOut = sChallenge2.trim().getBytes();
 		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
 		appl.addFieldEncrypted(bOut);
 
@@ -4752,7 +4760,15 @@ public class VAAgentAPI extends VAAgent
 		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
 		appl.addFieldEncrypted(bOut);
 		
+		bOut = sChallenge1.trim().getBytes();
+		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
+		appl.addFieldEncrypted(bOut);
+		
 		bOut = sPass1.trim().getBytes();
+		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
+		appl.addFieldEncrypted(bOut);
+		
+		bOut = sChallenge2.trim().getBytes();
 		bOut = VCipherDES.encrypt(bOut, m_bSessionKey);
 		appl.addFieldEncrypted(bOut);
 		
@@ -12509,7 +12525,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		as.addFieldEncrypted(ec);
 		
 		as.setClientID(m_sAgentId);
-		as.setAppCode(m_sAgentType, "5010");
+		as.setAppCode(m_sAgentType, "7010");
 
 		if (!m_admClient.setRequest(as.create("RQ", m_sSessionKey))) {
 			m_sError = "9998 Admin Error(" + TC + "): create request error";

@@ -1413,9 +1413,7 @@ public class VAAgentAdvance
 				return false;
 			}
 			
-			// This one-field overload calls verifyRetailSignature, not
-			// verifyRetailSignaturewithHostCode as the other overloads of this name do.
-			return 	m_api.verifyRetailSignature(sTransID, sCustAdditionalID, iAppliNo,
+			return 	m_api.verifyRetailSignaturewithHostCode(sTransID, sCustAdditionalID, iAppliNo,
 					 sSignature, 1, CURRENT_TIME, sField1, null, null, null, null, null, 
 					null, null);
 		}
@@ -1451,8 +1449,7 @@ public class VAAgentAdvance
 				return false;
 			}
 			
-			// From two fields upward, the host-code variant of the API is used with the same
-			// count-and-null-padding rule.
+			// The host-code variant of the API is used with the same count-and-null-padding rule.
 			return 	m_api.verifyRetailSignaturewithHostCode(sTransID, sCustAdditionalID, iAppliNo,
 					 sSignature, 2, CURRENT_TIME, sField1, sField2, null, null, null, null, 
 					null, null);
@@ -2953,11 +2950,9 @@ public class VAAgentAdvance
 				return null;
 			}
 					
-			// Sends a count of 3 whatever number of fields this overload supplies; the unused
-			// slots are null.
 			return 	m_api.generateRetailPasswordSGWithHostCode(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					1, CURRENT_TIME, sField1, 
 					null, null, null, 
 					null, null, null, 
 					null);
@@ -2987,7 +2982,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					2, CURRENT_TIME, sField1, 
 					sField2, null, null, 
 					null, null, null, 
 					null);
@@ -3047,7 +3042,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					4, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					null, null, null, 
 					null);
@@ -3077,7 +3072,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					5, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, null, null, 
 					null);
@@ -3108,7 +3103,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					6, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, sField6, null, 
 					null);
@@ -3138,7 +3133,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					7, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, sField6, sField7, 
 					null);
@@ -3169,7 +3164,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					8, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, sField6, sField7, 
 					sField8);
@@ -3200,10 +3195,9 @@ public class VAAgentAdvance
 				return null;
 			}
 					
-			// Sends a count of 3 in every overload of this method, as the non-HSM version does.
 			return 	m_api.generateRetailPasswordSGWithHostCode_HSM(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					1, CURRENT_TIME, sField1, 
 					null, null, null, 
 					null, null, null, 
 					null);
@@ -3236,7 +3230,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode_HSM(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					2, CURRENT_TIME, sField1, 
 					sField2, null, null, 
 					null, null, null, 
 					null);
@@ -3302,7 +3296,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode_HSM(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					4, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					null, null, null, 
 					null);
@@ -3335,7 +3329,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode_HSM(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					5, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, null, null, 
 					null);
@@ -3369,7 +3363,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode_HSM(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					6, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, sField6, null, 
 					null);
@@ -3399,7 +3393,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode_HSM(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					7, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, sField6, sField7, 
 					null);
@@ -3430,7 +3424,7 @@ public class VAAgentAdvance
 					
 			return 	m_api.generateRetailPasswordSGWithHostCode_HSM(sTransID, 
 					sCustAdditionalID, iAppliNo, 
-					3, CURRENT_TIME, sField1, 
+					8, CURRENT_TIME, sField1, 
 					sField2, sField3, sField4, 
 					sField5, sField6, sField7, 
 					sField8);

@@ -913,7 +913,7 @@ public class VAAgentBasic
 			{
 				return(false);
 			}
-			return(m_api.verifySignature(sTokenSN, iAppliNo, sSignature, 1, CURRENT_TIME,sField1,null, null, null, null, null, null, null));
+			return(m_api.verifySignaturewithHostCode(sTokenSN, iAppliNo, sSignature, 1, CURRENT_TIME,sField1,null, null, null, null, null, null, null));
 		}
 		finally
 		{
@@ -934,7 +934,7 @@ public class VAAgentBasic
 			{
 				return(false);
 			}
-			return(m_api.verifySignature_HSM(sTokenSN, iAppliNo, sSignature, 1, CURRENT_TIME,sField1,null, null, null, null, null, null, null));
+			return(m_api.verifySignaturewithHostCode_HSM(sTokenSN, iAppliNo, sSignature, 1, CURRENT_TIME,sField1,null, null, null, null, null, null, null));
 		}
 		finally
 		{

@@ -31,6 +31,6 @@ class AgentTesterMainTest
 		assertTrue(firstMenu >= 0 && firstMenu < badEntry && secondMenu > badEntry && exit > secondMenu, out);
 		assertTrue(out.contains("[118] - Generate Retail Password SWAP to SMSGW"), out);
 		assertEquals(4, out.split("Please enter operation > ", -1).length, out);
-		assertEquals(1, p.exitValue());
+		assertEquals(0, p.exitValue());
 	}
 }

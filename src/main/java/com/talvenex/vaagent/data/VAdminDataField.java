@@ -17,6 +17,7 @@ public class VAdminDataField {
     public String getValue() { 
         String as;
 
+        if(m_sValue == null) return "";
         as = new String(m_sValue);
         if(as == null || as.equals("null")) return "";
         return as; 

@@ -35,6 +35,7 @@ public class VAdminDataRecord {
             fld.setValue(fldValue);
             m_mapField.remove(fldName);
             m_mapField.put(fldName, fld);
+            return true;
         }
         return false;
     }
