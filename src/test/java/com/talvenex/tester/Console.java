@@ -63,7 +63,7 @@ final class Console
 	/** The value printed after a label such as "Password", "Challenge" or "Host Code". */
 	static String value(String out, String label)
 	{
-		Matcher m = Pattern.compile(label + "\\s*:? = (\\S+)").matcher(out);
+		Matcher m = Pattern.compile(label + "\\s*:?\\s*=\\s*(\\S+)").matcher(out);
 		assertTrue(m.find(), out);
 		return m.group(1);
 	}
