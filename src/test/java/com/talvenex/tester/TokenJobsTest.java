@@ -4,7 +4,7 @@ import static com.talvenex.tester.Console.assertShows;
 import static com.talvenex.tester.Console.run;
 import static com.talvenex.tester.Console.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.talvenex.vaagentapi.VAAgentBasic;
@@ -152,8 +152,7 @@ class TokenJobsTest
 	void aWrongAgentKeyFailsAtSignOn() throws Exception
 	{
 		VAAgentBasic agent = new VAAgentBasic("127.0.0.1", AgentTester.VA_SERVER_PORT, 30000, Console.AGENT_ID, "99922233344455566677788899900012");
-		assertTrue(!agent.resetTokenStaticPassword("SN-RS", 1));
-		assertShows(agent.getError(), "signonClient");
-		assertNotEquals(null, agent.getError());
+		assertFalse(agent.resetTokenStaticPassword("SN-RS", 1));
+		assertEquals("signonClient::read response error", agent.getError());
 	}
 }
