@@ -66,10 +66,7 @@ public class VHashMD5 implements VHash
 
   public String asHex(byte[] bytes)
     {
-    StringBuilder sb = new StringBuilder(bytes.length * 2);
-    for (int i = 0; i < bytes.length; i++)
-      sb.append(String.format("%02x", bytes[i] & 0xff));
-    return sb.toString();
+    return VCipherDES.asHex(bytes);
     }
 
   public String asHex()
