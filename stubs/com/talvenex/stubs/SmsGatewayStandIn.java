@@ -1,10 +1,13 @@
 /*
  * STAND-IN for the SMS gateway that VAAgentAPI.sendSMS calls, which cannot be had here. It is not
  * the gateway and sends no SMS: an HTTPS server on 127.0.0.1 with a self-signed key that the JDK's
- * keytool makes when it starts (no key file is kept). It takes userid, password, msisdn, refno and
- * message from the query of any request and answers with a status line made from them.
+ * keytool makes when it starts for the names 127.0.0.1 and localhost (no key file is kept). It
+ * takes userid, password, msisdn, refno and message from the query of any request and answers
+ * with a status line made from them. sendSMS checks the gateway's certificate, so a client trusts
+ * this one through trustStore() or the file that main writes.
  *
- * Start: SmsGatewayStandIn [port], default 8443. It runs until stopped.
+ * Start: SmsGatewayStandIn [port [trust store file]], defaults 8443 and target/smsgw-trust.p12,
+ * a PKCS12 trust store with the password "changeit". It runs until stopped.
  */
 package com.talvenex.stubs;
 
@@ -14,6 +17,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,11 +37,12 @@ import javax.net.ssl.SSLContext;
 public class SmsGatewayStandIn implements AutoCloseable
 {
 	private final HttpsServer m_server;
+	private final KeyStore m_trust = KeyStore.getInstance("PKCS12");
 
 	public SmsGatewayStandIn(int iPort) throws Exception
 	{
 		m_server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), iPort), 0);
-		m_server.setHttpsConfigurator(new HttpsConfigurator(selfSigned()));
+		m_server.setHttpsConfigurator(new HttpsConfigurator(selfSigned(m_trust)));
 		m_server.createContext("/", this::handle);
 		m_server.start();
 	}
@@ -45,6 +50,12 @@ public class SmsGatewayStandIn implements AutoCloseable
 	public int getPort()
 	{
 		return m_server.getAddress().getPort();
+	}
+
+	// A trust store that holds the gateway's certificate alone, with the password "changeit".
+	public KeyStore trustStore()
+	{
+		return m_trust;
 	}
 
 	public void close()
@@ -55,12 +66,18 @@ public class SmsGatewayStandIn implements AutoCloseable
 	public static void main(String[] args) throws Exception
 	{
 		SmsGatewayStandIn gateway = new SmsGatewayStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 8443);
-		System.out.println("SMS gateway stand-in on https://127.0.0.1:" + gateway.getPort() + "/sms");
+		File trust = new File(args.length > 1 ? args[1] : "target/smsgw-trust.p12");
+		try (OutputStream out = new FileOutputStream(trust))
+		{
+			gateway.trustStore().store(out, "changeit".toCharArray());
+		}
+		System.out.println("SMS gateway stand-in on https://127.0.0.1:" + gateway.getPort() + "/sms, its certificate in " + trust);
 		Thread.currentThread().join();
 	}
 
-	// A key pair and certificate made now by keytool in a temporary key store, then the store is deleted.
-	private static SSLContext selfSigned() throws Exception
+	// A key pair and certificate made now by keytool in a temporary key store, then the store is
+	// deleted; the certificate goes into the trust store given.
+	private static SSLContext selfSigned(KeyStore trust) throws Exception
 	{
 		Path dir = Files.createTempDirectory("smsgw");
 		File store = dir.resolve("gateway.p12").toFile();
@@ -69,7 +86,7 @@ public class SmsGatewayStandIn implements AutoCloseable
 		{
 			String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
 			Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "gateway", "-keyalg", "RSA", "-keysize", "2048",
-				"-validity", "2", "-dname", "CN=localhost", "-storetype", "PKCS12", "-keystore", store.getPath(),
+				"-validity", "2", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12", "-keystore", store.getPath(),
 				"-storepass", new String(password), "-keypass", new String(password))
 				.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 			if (p.waitFor() != 0)
@@ -79,6 +96,8 @@ public class SmsGatewayStandIn implements AutoCloseable
 			{
 				keys.load(in, password);
 			}
+			trust.load(null, null);
+			trust.setCertificateEntry("gateway", keys.getCertificate("gateway"));
 			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 			kmf.init(keys, password);
 			SSLContext context = SSLContext.getInstance("TLS");

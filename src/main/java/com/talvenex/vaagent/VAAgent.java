@@ -245,7 +245,7 @@ public class VAAgent
 		}
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;			
 		}
 		
@@ -319,7 +319,7 @@ public class VAAgent
 		}
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;			
 		}
 			

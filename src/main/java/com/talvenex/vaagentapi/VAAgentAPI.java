@@ -110,7 +110,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 	}
 
@@ -196,7 +196,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return false;
 	}
 
@@ -278,7 +278,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return false;
 	}
 	
@@ -364,7 +364,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return false;
 	}	
 	
@@ -445,7 +445,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 	}
 
@@ -516,7 +516,7 @@ public class VAAgentAPI extends VAAgent
 			return new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 	}
 
@@ -587,7 +587,7 @@ public class VAAgentAPI extends VAAgent
 			return new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 	}
 
@@ -662,7 +662,7 @@ public class VAAgentAPI extends VAAgent
 			return sReturn;
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 	}	
 
@@ -737,7 +737,7 @@ public class VAAgentAPI extends VAAgent
 			return sReturn;
 		}
 		else
-			m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 	}	
 
@@ -824,7 +824,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
 		
@@ -911,7 +911,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
 		
@@ -999,7 +999,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
 		
@@ -1077,7 +1077,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
 		
@@ -1165,7 +1165,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
  
@@ -1253,7 +1253,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
  
@@ -1340,7 +1340,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
  
@@ -1434,7 +1434,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return ( false );
 		}
  
@@ -1503,7 +1503,7 @@ public class VAAgentAPI extends VAAgent
             return false;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         } else {
             // the encrypted host code, when sent, is the third field of the reply
@@ -1560,7 +1560,7 @@ public class VAAgentAPI extends VAAgent
             return null;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         } else {
             String result = "";
@@ -1614,7 +1614,7 @@ public class VAAgentAPI extends VAAgent
             return null;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         } else {
             String result = "";
@@ -1668,7 +1668,7 @@ public class VAAgentAPI extends VAAgent
             return null;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         } else {
             String result[] = new String[2];
@@ -1724,7 +1724,7 @@ public class VAAgentAPI extends VAAgent
             return null;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         } else {
             String result[] = new String[2];
@@ -1776,7 +1776,7 @@ public class VAAgentAPI extends VAAgent
             return null;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         } else {
             encrypted = (byte[]) vReturn.get(2);
@@ -1824,7 +1824,7 @@ public class VAAgentAPI extends VAAgent
             return null;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         } else {
             encrypted = (byte[]) vReturn.get(2);
@@ -1872,7 +1872,7 @@ public class VAAgentAPI extends VAAgent
             return null;
         }
         if (vReturn.get(0).toString().trim().equals("0000") == false) {
-            this.m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+            this.m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         } else {
             encrypted = (byte[]) vReturn.get(2);
@@ -2022,7 +2022,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			else
 				{
-				m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+				m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 				return false;
 				}
 		}
@@ -2166,7 +2166,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			else
 				{
-				m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+				m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 				return false;
 				}
 		}
@@ -2313,7 +2313,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			else
 				{
-				m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+				m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 				return false;
 				}
 		}
@@ -2465,7 +2465,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			else
 				{
-				m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+				m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 				return false;
 				}
 		}
@@ -2620,7 +2620,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -2746,7 +2746,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 	}
@@ -2872,7 +2872,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 	}
@@ -3002,7 +3002,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 	}
@@ -3132,7 +3132,7 @@ public class VAAgentAPI extends VAAgent
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 	}
@@ -3217,7 +3217,7 @@ public class VAAgentAPI extends VAAgent
 		}
         else
         {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -3285,7 +3285,7 @@ public class VAAgentAPI extends VAAgent
             this.m_sError = "";
             return true;
         }
-        this.m_sError = (vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim());
+        this.m_sError = (vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : ""));
         return false;
     }
     
@@ -3370,7 +3370,7 @@ public class VAAgentAPI extends VAAgent
 		}
         else
         {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -3443,7 +3443,7 @@ public class VAAgentAPI extends VAAgent
             }
             return true;
         }
-        this.m_sError = (vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim());
+        this.m_sError = (vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : ""));
         return false;
     }
     
@@ -3522,7 +3522,7 @@ public class VAAgentAPI extends VAAgent
 		}
         else
         {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
         
@@ -3591,7 +3591,7 @@ public class VAAgentAPI extends VAAgent
             this.m_sError = "";
             return true;
         }
-        this.m_sError = (vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim());
+        this.m_sError = (vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : ""));
         return false;
     }
     
@@ -3677,7 +3677,7 @@ public class VAAgentAPI extends VAAgent
 		}
         else
         {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -3772,7 +3772,7 @@ public class VAAgentAPI extends VAAgent
 
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -3884,7 +3884,7 @@ public class VAAgentAPI extends VAAgent
 
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -3989,7 +3989,7 @@ public class VAAgentAPI extends VAAgent
 
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -4100,7 +4100,7 @@ public class VAAgentAPI extends VAAgent
 
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -4205,7 +4205,7 @@ public class VAAgentAPI extends VAAgent
 
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -4316,7 +4316,7 @@ public class VAAgentAPI extends VAAgent
 
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -4416,7 +4416,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 
-		m_sError = vectorReturn.get(0).toString().trim() + " " + vectorReturn.get(1).toString().trim();
+		m_sError = vectorReturn.get(0).toString().trim() + " " + (vectorReturn.size() > 1 ? vectorReturn.get(1).toString().trim() : "");
 		
 		return false;
 	}	
@@ -4512,7 +4512,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 
-		m_sError = vectorReturn.get(0).toString().trim() + " " + vectorReturn.get(1).toString().trim();
+		m_sError = vectorReturn.get(0).toString().trim() + " " + (vectorReturn.size() > 1 ? vectorReturn.get(1).toString().trim() : "");
 		
 		return false;
 	}	
@@ -4608,7 +4608,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 
-		m_sError = vectorReturn.get(0).toString().trim() + " " + vectorReturn.get(1).toString().trim();
+		m_sError = vectorReturn.get(0).toString().trim() + " " + (vectorReturn.size() > 1 ? vectorReturn.get(1).toString().trim() : "");
 		
 		return false;
 	}	
@@ -4709,7 +4709,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 
-		m_sError = vectorReturn.get(0).toString().trim() + " " + vectorReturn.get(1).toString().trim();
+		m_sError = vectorReturn.get(0).toString().trim() + " " + (vectorReturn.size() > 1 ? vectorReturn.get(1).toString().trim() : "");
 		
 		return false;
 
@@ -4810,7 +4810,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 		
-		m_sError = vectorReturn.get(0).toString().trim() + " " + vectorReturn.get(1).toString().trim();
+		m_sError = vectorReturn.get(0).toString().trim() + " " + (vectorReturn.size() > 1 ? vectorReturn.get(1).toString().trim() : "");
 		
 		return false;
 	}
@@ -4926,7 +4926,7 @@ public class VAAgentAPI extends VAAgent
 			return true;
 		}
 
-		m_sError = vectorReturn.get(0).toString().trim() + " " + vectorReturn.get(1).toString().trim();
+		m_sError = vectorReturn.get(0).toString().trim() + " " + (vectorReturn.size() > 1 ? vectorReturn.get(1).toString().trim() : "");
 		
 		return false;
 	}
@@ -5060,7 +5060,7 @@ public class VAAgentAPI extends VAAgent
 			m_sError = "";			
 			return true;
 		}
-		m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+		m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return false;
 	}	
 		
@@ -5210,7 +5210,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			return true;
 		}
-		m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+		m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return false;
 	}		
 
@@ -5343,7 +5343,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			return true;
 		}
-		m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+		m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return false;
 	}		
 
@@ -5415,7 +5415,7 @@ public class VAAgentAPI extends VAAgent
 			data = VCipherDES.decrypt(ec, m_bSessionKey);
 			return new String(data);
 		}
-		m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+		m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return null;
 	}		
 
@@ -5484,7 +5484,7 @@ public class VAAgentAPI extends VAAgent
 			data = VCipherDES.decrypt(ec, m_bSessionKey);
 			return new String(data);
 		}
-		m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+		m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return null;
 	}		
 
@@ -5556,7 +5556,7 @@ public class VAAgentAPI extends VAAgent
 			data = VCipherDES.decrypt(ec, m_bSessionKey);
 			return new String(data);
 		}
-		m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+		m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		return null;
 	}		
 
@@ -5624,7 +5624,7 @@ public class VAAgentAPI extends VAAgent
 		// field 0 as error code
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError=vReturn.get(0).toString().trim()+" "+ vReturn.get(1).toString().trim();
+			m_sError=vReturn.get(0).toString().trim()+" "+ (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 
@@ -5693,7 +5693,7 @@ public class VAAgentAPI extends VAAgent
 			return null;
 		}
 
-		m_sError=vReturn.get(0).toString().trim()+" "+ vReturn.get(1).toString().trim();
+		m_sError=vReturn.get(0).toString().trim()+" "+ (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 
 		// field 0 as error code
 		if (!vReturn.get(0).toString().trim().equals("0000"))
@@ -5776,7 +5776,7 @@ public class VAAgentAPI extends VAAgent
 		// field 0 as error code
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError=vReturn.get(0).toString().trim()+" "+ vReturn.get(1).toString().trim();
+			m_sError=vReturn.get(0).toString().trim()+" "+ (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 
@@ -5855,7 +5855,7 @@ public class VAAgentAPI extends VAAgent
 		// field 0 as error code
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError=vReturn.get(0).toString().trim()+" "+ vReturn.get(1).toString().trim();
+			m_sError=vReturn.get(0).toString().trim()+" "+ (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 		
@@ -5931,7 +5931,7 @@ public class VAAgentAPI extends VAAgent
 			return null;
 		}
 		
-		m_sError=vReturn.get(0).toString().trim()+" "+ vReturn.get(1).toString().trim();
+		m_sError=vReturn.get(0).toString().trim()+" "+ (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 		
 		// field 0 as error code
 		if (!vReturn.get(0).toString().trim().equals("0000"))
@@ -6053,7 +6053,7 @@ public class VAAgentAPI extends VAAgent
 		// field 0 as error code
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError=vReturn.get(0).toString().trim()+" "+ vReturn.get(1).toString().trim();
+			m_sError=vReturn.get(0).toString().trim()+" "+ (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 		
@@ -6170,7 +6170,7 @@ public class VAAgentAPI extends VAAgent
 		// field 0 as error code
 		if (!vReturn.get(0).toString().trim().equals("0000"))
 		{
-			m_sError=vReturn.get(0).toString().trim()+" "+ vReturn.get(1).toString().trim();
+			m_sError=vReturn.get(0).toString().trim()+" "+ (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 		
@@ -6248,7 +6248,7 @@ public class VAAgentAPI extends VAAgent
             if (vReturn.get(0).toString().trim().equals("0000") == false)
             {
                 m_sError = vReturn.get(0).toString().trim() + " " +
-                           vReturn.get(1).toString().trim();
+                           (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return null;            
             }     
             else
@@ -6334,7 +6334,7 @@ public class VAAgentAPI extends VAAgent
             if (vReturn.get(0).toString().trim().equals("0000") == false)
             {
                 m_sError = vReturn.get(0).toString().trim() + " " +
-                           vReturn.get(1).toString().trim();
+                           (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return null;            
             }     
             else
@@ -6422,7 +6422,7 @@ public class VAAgentAPI extends VAAgent
             if (vReturn.get(0).toString().trim().equals("0000") == false)
             {
                 m_sError = vReturn.get(0).toString().trim() + " " +
-                           vReturn.get(1).toString().trim();
+                           (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return null;            
             }     
             else
@@ -6511,7 +6511,7 @@ public class VAAgentAPI extends VAAgent
             if (vReturn.get(0).toString().trim().equals("0000") == false)
             {
                 m_sError = vReturn.get(0).toString().trim() + " " +
-                           vReturn.get(1).toString().trim();
+                           (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return null;            
             }     
             else
@@ -6633,7 +6633,7 @@ public class VAAgentAPI extends VAAgent
             if (vReturn.get(0).toString().trim().equals("0000") == false)
             {
                 m_sError = vReturn.get(0).toString().trim() + " " +
-                           vReturn.get(1).toString().trim();
+                           (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return null;            
             }     
             else
@@ -6755,7 +6755,7 @@ public class VAAgentAPI extends VAAgent
             if (vReturn.get(0).toString().trim().equals("0000") == false)
             {
                 m_sError = vReturn.get(0).toString().trim() + " " +
-                           vReturn.get(1).toString().trim();
+                           (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return null;            
             }     
             else
@@ -6896,7 +6896,7 @@ public class VAAgentAPI extends VAAgent
         }
         
         // report result
-        m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+        m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
         
         // no data
         if (!vReturn.get(0).toString().trim().equals("0000")) 
@@ -7006,7 +7006,7 @@ public class VAAgentAPI extends VAAgent
             return true;
         }
         else {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -7105,7 +7105,7 @@ public class VAAgentAPI extends VAAgent
             return true;
         }
         else {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -7204,7 +7204,7 @@ public class VAAgentAPI extends VAAgent
             return true;
         }
         else {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -7304,7 +7304,7 @@ public class VAAgentAPI extends VAAgent
             return true;
         }
         else {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -7404,7 +7404,7 @@ public class VAAgentAPI extends VAAgent
             return true;
         }
         else {
-            m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
     }
@@ -7484,7 +7484,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			return true;
 		}else{
-			m_sError = vReturn.get(0).toString().trim() +" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() +" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -7557,7 +7557,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			return true;
 		}else{
-			m_sError = vReturn.get(0).toString().trim() +" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() +" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -7636,7 +7636,7 @@ public class VAAgentAPI extends VAAgent
             m_sError = "";
             return true;
         } else {
-            m_sError = vReturn.get(0).toString().trim() +" "+vReturn.get(1).toString().trim();
+            m_sError = vReturn.get(0).toString().trim() +" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
         
@@ -7716,7 +7716,7 @@ public class VAAgentAPI extends VAAgent
 			m_sError = "";
 			return true;
 		} else {
-			m_sError = vReturn.get(0).toString().trim() +" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() +" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -7789,7 +7789,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			return true;
 		}else{
-			m_sError = vReturn.get(0).toString().trim() +" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() +" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -7862,7 +7862,7 @@ public class VAAgentAPI extends VAAgent
 			}
 			return true;
 		}else{
-			m_sError = vReturn.get(0).toString().trim() +" "+vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() +" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -7962,7 +7962,7 @@ public class VAAgentAPI extends VAAgent
                 m_sError = "";
                 return true;
             } else {
-                m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+                m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return false;
             }
         }
@@ -8056,7 +8056,7 @@ public class VAAgentAPI extends VAAgent
                 m_sError = "";
                 return true;
             } else {
-                m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+                m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return false;
             }
         }
@@ -8157,7 +8157,7 @@ public class VAAgentAPI extends VAAgent
 
                 return true;
             } else {
-                m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+                m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return false;
             }
         }
@@ -8258,7 +8258,7 @@ public class VAAgentAPI extends VAAgent
 
                 return true;
             } else {
-                m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+                m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return false;
             }
         }
@@ -8352,7 +8352,7 @@ public class VAAgentAPI extends VAAgent
                 m_sError = "";
                 return true;
             } else {
-                m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+                m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return false;
             }
         }
@@ -8446,7 +8446,7 @@ public class VAAgentAPI extends VAAgent
                 m_sError = "";
                 return true;
             } else {
-                m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+                m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
                 return false;
             }
         }
@@ -8542,7 +8542,7 @@ public class VAAgentAPI extends VAAgent
 			return false;
 		}
 		if (!vReturn.get(0).toString().trim().equals("0000")) {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -8639,7 +8639,7 @@ public class VAAgentAPI extends VAAgent
 			return false;
 		}
 		if (!vReturn.get(0).toString().trim().equals("0000")) {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -8826,7 +8826,7 @@ public class VAAgentAPI extends VAAgent
 			return false;
 		}
 		if (!vReturn.get(0).toString().trim().equals("0000")) {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -9008,7 +9008,7 @@ public class VAAgentAPI extends VAAgent
 			return false;
 		}
 		if (!vReturn.get(0).toString().trim().equals("0000")) {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -9150,7 +9150,7 @@ public class VAAgentAPI extends VAAgent
       return false;
     }
     if (!vReturn.get(0).toString().trim().equals("0000")) {
-      m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim() ;
+      m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "") ;
       return false;
     }
 
@@ -9288,7 +9288,7 @@ public class VAAgentAPI extends VAAgent
     return false;
   }
   if (!vReturn.get(0).toString().trim().equals("0000")) {
-    m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim() ;
+    m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "") ;
     return false;
   }
 
@@ -9369,7 +9369,7 @@ public class VAAgentAPI extends VAAgent
       return null;
     }
     if (!vReturn.get(0).toString().trim().equals("0000")) {
-      m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim() ;
+      m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "") ;
       return null;
     }
     ec = (byte[])vReturn.get(2);
@@ -9444,7 +9444,7 @@ public class VAAgentAPI extends VAAgent
       return null;
     }
     if (!vReturn.get(0).toString().trim().equals("0000")) {
-      m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim() ;
+      m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "") ;
       return null;
     }
     ec = (byte[])vReturn.get(2);
@@ -9519,7 +9519,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
     return null;
   }
   if (!vReturn.get(0).toString().trim().equals("0000")) {
-    m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim() ;
+    m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "") ;
     return null;
   }
   ec = (byte[])vReturn.get(2);
@@ -9600,7 +9600,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
 						}
 					}else{
 						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
@@ -9689,7 +9689,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
 						}
 					}else{
 						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
@@ -9842,7 +9842,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
 						}
 					}else{
 						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
@@ -9995,7 +9995,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
 						}
 					}else{
 						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
@@ -10083,7 +10083,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
 						}
 					}else{
 						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
@@ -10171,7 +10171,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					result[1] = new String(VCipherDES.decrypt(encrypted, m_bSessionKey));
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
 						}
 					}else{
 						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
@@ -10247,7 +10247,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
             return null;
         }
         String[] ret = new String[2];
@@ -10308,7 +10308,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
             return null;
         }
         String[] ret = new String[2];
@@ -10391,7 +10391,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
             return null;
         }
         String[] ret = new String[2];
@@ -10473,7 +10473,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
             return null;
         }
         String[] ret = new String[2];
@@ -10545,7 +10545,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
             return false;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append(vReturn.get(1).toString().trim()).toString();
+            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
             return false;
         }
         m_sError = "";
@@ -10693,7 +10693,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 		
@@ -10835,7 +10835,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -10931,7 +10931,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -11036,7 +11036,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -11140,7 +11140,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -11251,7 +11251,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -11363,7 +11363,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 	}
@@ -11466,7 +11466,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		}
 		else
 		{
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 
@@ -11561,7 +11561,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
       m_sError = "";
       return true;
     }
-    m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+    m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
     return false;
   }
 
@@ -11621,7 +11621,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
       byte[] ecm = (byte[])vReturn.get(2);
       return new String(VCipherDES.decrypt(ecm, m_bSessionKey));
     }
-    m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+    m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
     return null;
   }
 
@@ -11629,40 +11629,8 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
   {
   	try
   	{
-  		String sSend = "userid=" + sUser + "&password=" + sPassword + "&msisdn=" + sMSISDN + "&refno=" + sTransID + "&message=" + URLEncoder.encode(sMessage);
+  		String sSend = "userid=" + URLEncoder.encode(sUser) + "&password=" + URLEncoder.encode(sPassword) + "&msisdn=" + URLEncoder.encode(sMSISDN) + "&refno=" + URLEncoder.encode(sTransID) + "&message=" + URLEncoder.encode(sMessage);
   		
-      // Trust manager that accepts any certificate chain
-			javax.net.ssl.TrustManager[] trustAllCerts = new javax.net.ssl.TrustManager[] {
-	        new javax.net.ssl.X509TrustManager() 
-	        {
-	            public java.security.cert.X509Certificate[] getAcceptedIssuers() 
-	            {
-	                return null;
-	            }
-	            public void checkClientTrusted(java.security.cert.X509Certificate[] certs, String authType) 
-	            {
-	            }
-	            public void checkServerTrusted(java.security.cert.X509Certificate[] certs, String authType) 
-	            {
-	            }
-	        }
-      };
-
-			javax.net.ssl.HostnameVerifier hv =
-            new javax.net.ssl.HostnameVerifier() 
-			{
-                public boolean verify(String hostname, javax.net.ssl.SSLSession session) 
-                {
-                        // Trust all hostname
-                        return true;
-                }
-      };
-            
-      javax.net.ssl.SSLContext sc = javax.net.ssl.SSLContext.getInstance("SSL");
-      sc.init(null, trustAllCerts, new java.security.SecureRandom());
-
-      javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory()); 
-      javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(hv);
   		java.net.URL url = new java.net.URL(sURL+"?"+sSend);
   		javax.net.ssl.HttpsURLConnection connection = (javax.net.ssl.HttpsURLConnection)url.openConnection();
   		connection.setDoOutput(true);
@@ -11799,7 +11767,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
       m_sError = "";
       return true;
     }
-    m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+    m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
     return false;
   }
 
@@ -11884,7 +11852,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
       m_sError = "";
       return true;
     }
-    m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+    m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
     return false;
   }
   
@@ -12016,7 +11984,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
       m_sError = "";
       return true;
     }
-    m_sError = vReturn.get(0).toString().trim()+" "+vReturn.get(1).toString().trim();
+    m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
     return false;
   }
 
@@ -12097,7 +12065,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 			return true;
 		}
 		else {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 		
@@ -12182,7 +12150,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 			return true;
 		}
 		else {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 		
@@ -12303,7 +12271,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 			return _lastdigest;
 		}
 		else {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 			
@@ -12374,7 +12342,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 			
 		}
 		else {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return null;
 		}
 	}
@@ -12474,7 +12442,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 			return true;
 		}
 		else {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 		
@@ -12554,7 +12522,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 			return true;
 		}
 		else {
-			m_sError = vReturn.get(0).toString().trim() + " " + vReturn.get(1).toString().trim();
+			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 			return false;
 		}
 		

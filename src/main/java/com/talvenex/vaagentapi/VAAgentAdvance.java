@@ -7087,6 +7087,7 @@ public class VAAgentAdvance
 			long lTokenSeed, String sMSISDN, String sODBCDriver, String sODBCDSN, 
 			String sODBCUser, String sODBCPassword)
 	{
+		VDatabase dbVa = null;
 		try
 		{
 			m_api.disconnect();
@@ -7116,8 +7117,8 @@ public class VAAgentAdvance
 			}
 			System.out.println("Password generated");
 			
-			// A new VDatabase is made for each call; this method never closes it.
-			VDatabase dbVa = new VDatabase(sODBCDriver, sODBCDSN, sODBCUser, sODBCPassword);
+			// A new VDatabase is made for each call and closed before it returns.
+			dbVa = new VDatabase(sODBCDriver, sODBCDSN, sODBCUser, sODBCPassword);
 			if (!dbVa.doConn())
 			{
 				// Stored locally so that getError() reports this message ahead of the API's error.
@@ -7157,6 +7158,8 @@ public class VAAgentAdvance
 		}
 		finally
 		{
+			if (dbVa != null)
+				dbVa.CloseConnection();
 			m_api.disconnect();			
 		}
 	}

@@ -10,6 +10,9 @@ import com.talvenex.stubs.SmsGatewayStandIn;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -25,11 +28,22 @@ class SmsJobsTest
 	@Test
 	void sendSMSReachesTheGateway() throws Exception
 	{
-		try (SmsGatewayStandIn gateway = new SmsGatewayStandIn(0))
+		try (SmsGatewayStandIn gateway = new SmsGatewayStandIn(0); SmsGatewayStandIn unknown = new SmsGatewayStandIn(0))
 		{
+			// this process trusts the gateway's certificate, as a trust store set for it would
+			TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			trust.init(gateway.trustStore());
+			SSLContext context = SSLContext.getInstance("TLS");
+			context.init(null, trust.getTrustManagers(), null);
+			HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+
 			String url = "https://127.0.0.1:" + gateway.getPort() + "/sms";
-			String out = run(AgentTester::sendSMS, "REF-101", "628111222333", "Your code is 1234", url, "agentco", "secret");
-			assertShows(out, "Send SMS Success", "sendSMS: response code: 200", "ACCEPTED msisdn=628111222333 refno=REF-101 user=agentco chars=17");
+			String out = run(AgentTester::sendSMS, "REF-101", "+628111222333", "Your code is 1234", url, "agentco", "secret");
+			assertShows(out, "Send SMS Success", "sendSMS: response code: 200", "ACCEPTED msisdn=+628111222333 refno=REF-101 user=agentco chars=17");
+
+			// a gateway whose certificate is not trusted gets no request
+			out = run(AgentTester::sendSMS, "REF-103", "628111222333", "Your code is 1234", "https://127.0.0.1:" + unknown.getPort() + "/sms", "agentco", "secret");
+			assertShows(out, "Failed to Send SMS", "IOException");
 
 			out = run(AgentTester::sendSMS, "REF-102", "", "Your code is 1234", url, "agentco", "secret");
 			assertShows(out, "Failed to Send SMS", "sendSMS: response code: 400", "IOException");
@@ -53,6 +67,10 @@ class SmsJobsTest
 			assertTrue(row.getString(3).startsWith("Your password is " + password + " generated at "), row.getString(3));
 			assertEquals("CU-118", row.getString(4));
 			assertTrue(row.getTimestamp(5) != null && row.getString(6) != null);
+			// the call has closed its database connection: this one is the only session left
+			ResultSet sessions = db.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+			assertTrue(sessions.next());
+			assertEquals(1, sessions.getInt(1));
 		}
 
 		out = run(AgentTester::generateRetailPasswordRO_SWAP_SMSGW, "T-119", "CU-118", 1, 7001, "628999", "no.such.Driver", url, "sa", "");

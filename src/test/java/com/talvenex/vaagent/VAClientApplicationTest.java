@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.DataInputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Vector;
 import org.junit.jupiter.api.Test;
 
@@ -44,5 +48,39 @@ class VAClientApplicationTest
 		assertArrayEquals(new byte[] { 1, 2, 3, 4, 5, 6, 7, 8 }, (byte[]) fields.get(1));
 
 		assertFalse(new VAClientApplication().read(wire, "99922233344455566677788899900012"));
+	}
+
+	@Test
+	void aFailureReplyWithTheCodeAloneIsReportedAsTheError() throws Exception
+	{
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+		{
+			Thread host = new Thread(() -> {
+				try (Socket s = server.accept())
+				{
+					DataInputStream in = new DataInputStream(s.getInputStream());
+					in.readFully(new byte[in.readUnsignedShort() - 2]);
+					VAClientApplication reply = new VAClientApplication();
+					reply.addField("0091");
+					reply.setClientID("00000000");
+					reply.setAppCode("AU", "0100");
+					s.getOutputStream().write(((VAMessage) reply.create("RS", KEY).get(0)).getMessage());
+					in.read();
+				}
+				catch (Exception e)
+				{
+				}
+			});
+			host.start();
+			VAAgent agent = new VAAgent();
+			agent.m_sAgentType = VAAgent.AGENT_TYPE_AUTHENTICATION;
+			agent.setClientID("00000000", KEY);
+			agent.addServer("127.0.0.1", server.getLocalPort(), 5000);
+			assertTrue(agent.connect());
+			assertFalse(agent.signonClient());
+			assertEquals("0091 ", agent.getError());
+			agent.disconnect();
+			host.join();
+		}
 	}
 }
