@@ -39,10 +39,17 @@ public class VCipherDES
 	boolean ret = true;
 	
 	_keyuse = useKey;
-	if (_keyuse == 1)  // single key
+	if (_keyuse == 1)  // single key, run as triple DES with three equal keys
 	  {
 	  if (key.length != 8)
         ret = false;
+	  else
+	    {
+	    byte[] triple = new byte[24];
+	    for(int i=0; i < 24; i++)
+	      triple[i] = key[i % 8];
+	    key = triple;
+	    }
 	  }
     else if (_keyuse == 3)
       {
@@ -208,15 +215,11 @@ public class VCipherDES
 	  return(null);
 	  }
 	  
-	// trim out nulls
+	// trim out the null padding at the end
 	  
 	i = out_data.length;
-	for(int z = 0; z < out_data.length; z++)
-	  if ( out_data[z] == 0x00 )
-	    {
-		i = z;
-		z = out_data.length;
-		}
+	while (i > 0 && out_data[i-1] == 0x00)
+	  i--;
 	
 	rslt = new byte[i];
 	System.arraycopy(out_data, 0, rslt, 0, i);
