@@ -27,6 +27,7 @@ public class VLog
     {
       ((VLogListener)listener[i]).fatal(hdr, msg);
     }
+    System.exit(1);
   }
 
   public static void hint(String hdr, String msg)

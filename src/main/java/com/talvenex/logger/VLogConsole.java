@@ -58,7 +58,6 @@ public class VLogConsole implements VLogListener
 	  java.util.Date date = new java.util.Date();
       System.out.println("[" + dateFormat.format(date) + "]" +" FATAL-ERROR >> " + hdr);
 	  message(msg);
-      System.exit(0);
     }
 
   public void error(String hdr, String msg)

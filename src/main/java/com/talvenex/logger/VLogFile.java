@@ -36,6 +36,9 @@ public class VLogFile implements VLogListener
     boolean bExist = true;
     String sStr = "";
     
+    if ( msg == null )
+      msg = "null";
+    
     for(int x=0; x<iIndent; x++)
       sStr += " ";
       
@@ -109,7 +112,6 @@ public class VLogFile implements VLogListener
       message(msg, 2);
       }
     catch (IOException e) {}
-    System.exit(0);
     }
 
   public void error(String hdr, String msg)

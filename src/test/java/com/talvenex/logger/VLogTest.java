@@ -50,4 +50,24 @@ class VLogTest
 		assertTrue(old.contains("INFO >> sign on") && old.contains("Row - 4  0101 Invalid response"), old);
 		assertTrue(!old.contains("after") && !current.contains("after"));
 	}
+
+	// A fatal message through a console listener and then a file listener, in its own process.
+	public static void main(String[] args) throws Exception
+	{
+		VLog.addListener(new VLogConsole());
+		VLog.addListener(new VLogFile(args[0], 100));
+		VLog.fatal("stop", "disk full");
+	}
+
+	@Test
+	void fatalReachesEveryListenerThenEndsTheProcessWithAFailure(@TempDir Path dir) throws Exception
+	{
+		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), VLogTest.class.getName(), dir.resolve("agent").toString())
+			.redirectErrorStream(true).start();
+		assertTrue(new String(p.getInputStream().readAllBytes()).contains("FATAL-ERROR >> stop"));
+		assertEquals(1, p.waitFor());
+		String log = Files.readString(dir.resolve("agent.log"));
+		assertTrue(log.contains("FATAL-ERROR >> stop") && log.contains("Row - 2  disk full"), log);
+	}
 }
