@@ -2441,8 +2441,8 @@ public class  AgentTester {
 	}
 
 	/**
-	 * Reads all eight fields and forwards only the first FC of them. Success is printed whenever
-	 * no exception escapes, even when nothing was generated.
+	 * Reads all eight fields and forwards only the first FC of them. A count that matches no
+	 * branch generates nothing and is reported as a failure.
 	 */
 	public void generatePasswordSGWithHostCode(){
 		try {
@@ -2524,9 +2524,14 @@ public class  AgentTester {
 				password = result[0];
 				hostcode = result[1];
 			}
-			System.out.println("Password : = " + password);
-			System.out.println("Host Code : = " + hostcode);
-			System.out.println("Generate SG With HostCode Success");
+			if (password != null) {
+				System.out.println("Password : = " + password);
+				System.out.println("Host Code : = " + hostcode);
+				System.out.println("Generate SG With HostCode Success");
+			} else {
+				System.out.println("Failed to generate password");
+				System.out.println(agent.getError());
+			}
 			System.out.println("");
 			System.out.println("Generate SG Password With Host Code End........");
 			System.out.println("");
@@ -2615,9 +2620,14 @@ public class  AgentTester {
 				password = result[0];
 				hostcode = result[1];
 			}
-			System.out.println("Password : = " + password);
-			System.out.println("Host Code : = " + hostcode);
-			System.out.println("Generate SG With HostCode Success");
+			if (password != null) {
+				System.out.println("Password : = " + password);
+				System.out.println("Host Code : = " + hostcode);
+				System.out.println("Generate SG With HostCode Success");
+			} else {
+				System.out.println("Failed to generate password");
+				System.out.println(agent.getError());
+			}
 			System.out.println("");
 			System.out.println("Generate SG Password With Host Code HSM End........");
 			System.out.println("");
@@ -3833,7 +3843,7 @@ public class  AgentTester {
 	}
 	
 	/**
-	 * Uses the same prompts as generateRetailChallenge and makes the same agent call.
+	 * Uses the same prompts as generateRetailChallenge and calls the agent's HSM method.
 	 */
 	public void generateRetailChallenge_HSM(){
 		try{
@@ -4509,9 +4519,8 @@ public class  AgentTester {
 			System.out.println("Please key in Field 8 : ");
 			String F8 =reader.readLine();
 			String [] result  = new String[2];
-			// Both values start as null. When the count matches no branch they stay null and are
-			// printed as "null", followed by the success line, because this routine never consults
-			// the agent's error.
+			// Both values start as null. When the count matches no branch they stay null and the
+			// failure is reported.
 			String password = null;
 			String hostcode = null;
 			if (FC.equals("1"))
@@ -4573,9 +4582,14 @@ public class  AgentTester {
 			hostcode=result[1];
 			}
 
-			System.out.println("Password : = "+ password);
-			System.out.println("HostCode : = "+ hostcode);
-			System.out.println("Generate Success");
+			if (password != null) {
+				System.out.println("Password : = "+ password);
+				System.out.println("HostCode : = "+ hostcode);
+				System.out.println("Generate Success");
+			} else {
+				System.out.println("Failed to generate password");
+				System.out.println(agent.getError());
+			}
 			System.out.println("");
 			System.out.println("Generate SG Password End........");		
 			System.out.println("");
@@ -4641,8 +4655,7 @@ public class  AgentTester {
 			String [] result  = new String[2];
 			String password = null;
 			String hostcode = null;
-			// A count outside "1" to "8" gives the same null password and host code output as the
-			// non-HSM routine.
+			// A count outside "1" to "8" is reported as a failure, as in the non-HSM routine.
 			if (FC.equals("1"))
 			{
 
@@ -4700,9 +4713,14 @@ public class  AgentTester {
 			hostcode=result[1];
 			}
 
-			System.out.println("Password : = "+ password);
-			System.out.println("HostCode : = "+ hostcode);
-			System.out.println("Generate Success");
+			if (password != null) {
+				System.out.println("Password : = "+ password);
+				System.out.println("HostCode : = "+ hostcode);
+				System.out.println("Generate Success");
+			} else {
+				System.out.println("Failed to generate password");
+				System.out.println(agent.getError());
+			}
 			System.out.println("");
 			System.out.println("Generate Retail SG Password HSM End........");		
 			System.out.println("");
@@ -6091,7 +6109,7 @@ public class  AgentTester {
 			System.out.println("Please key in Appli Number : ");
 			String AP = reader.readLine();
 			// The count is matched as exact text "1" to "8". Any other entry, such as " 3" or "9",
-			// calls nothing, prints null for both values and still prints "Generate Success".
+			// calls nothing and is reported as a failure.
 			System.out.println("Please key in Field Count : ");
 			String FC = reader.readLine();
 			// All eight fields are always prompted whatever the count. Only the first FC of them
@@ -6151,9 +6169,14 @@ public class  AgentTester {
 				hostcode = result[1];
 			}
 			
-			System.out.println("Password : = " + password);
-			System.out.println("HostCode : = " + hostcode);
-			System.out.println("Generate Success");
+			if (password != null) {
+				System.out.println("Password : = " + password);
+				System.out.println("HostCode : = " + hostcode);
+				System.out.println("Generate Success");
+			} else {
+				System.out.println("Failed to generate password");
+				System.out.println(agent.getError());
+			}
 			
 			System.out.println("");
 			System.out.println("Generate SG Password End........");
@@ -6234,9 +6257,14 @@ public class  AgentTester {
 				hostcode = result[1];
 			}
 			
-			System.out.println("Password : = " + password);
-			System.out.println("HostCode : = " + hostcode);
-			System.out.println("Generate Success");
+			if (password != null) {
+				System.out.println("Password : = " + password);
+				System.out.println("HostCode : = " + hostcode);
+				System.out.println("Generate Success");
+			} else {
+				System.out.println("Failed to generate password");
+				System.out.println(agent.getError());
+			}
 			
 			System.out.println("");
 			System.out.println("Generate Corporate SG Password HSM End........");
@@ -6332,7 +6360,7 @@ public class  AgentTester {
 					Thread.sleep(50);	
 					
 				} catch (Exception e) {
-
+					e.printStackTrace();
 				}
 			}
 			
