@@ -206,7 +206,10 @@ public class VAAgent
 		    try{
 		        m_bSecretKey = createKey(m_sSecretKey);
 		        createKeyStatus = true;
-		    }catch(Exception e){}		    
+		    }catch(Exception e){
+		        m_bSecretKey = null;
+		        createKeyStatus = true;
+		    }		    
 		}
 		if (m_bSecretKey == null)
 		{
@@ -273,7 +276,10 @@ public class VAAgent
 		    try{
 		        m_bSessionKey = createKey(m_sSessionKey);
 		        createKeyStatus = true;
-		    }catch(Exception e){}		    
+		    }catch(Exception e){
+		        m_bSessionKey = null;
+		        createKeyStatus = true;
+		    }		    
 		}
 
 		if (m_bSessionKey == null)

@@ -194,6 +194,7 @@ public class VAClient
 						return false;
 					}
 
+					bWait = true;
 					while (bWait)
 					{
 						if (in.available() < iLen - 2)
@@ -214,7 +215,7 @@ public class VAClient
 					}
 
 					byte bMsg[] = new byte[iLen];
-					in.read(bMsg, 2, iLen-2);
+					new java.io.DataInputStream(in).readFully(bMsg, 2, iLen-2);
 					bMsg[0] = bLen[0];
 					bMsg[1] = bLen[1];
 					

@@ -85,8 +85,14 @@ public class VAClientApplication
 				Inflater decr = new Inflater();
 				decr.setInput(compress, 0, f.getLength());
 				int reLen = 0;
+				int n;
 				try {
-					reLen = decr.inflate(decompres);
+					do {
+						if (reLen == decompres.length)
+							decompres = java.util.Arrays.copyOf(decompres, reLen * 2);
+						n = decr.inflate(decompres, reLen, decompres.length - reLen);
+						reLen += n;
+					} while (n > 0);
 				} catch (DataFormatException e) {
 					reLen = 0;
 				}

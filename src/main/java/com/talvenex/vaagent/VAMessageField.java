@@ -34,7 +34,7 @@ public class VAMessageField {
            m_iType == FLD_ZIPBINARY) m_iValSize = length;
         
         m_bValue = new byte[m_iValSize];
-        System.arraycopy(value, 0, m_bValue, 0, value.length);
+        System.arraycopy(value, 0, m_bValue, 0, Math.min(value.length, m_iValSize));
         
         return true;
     }
@@ -62,11 +62,12 @@ public class VAMessageField {
     }
 
     public int setField(byte[] input) {
-        if(input == null || input.length <= 0) return -1;
+        if(input == null || input.length < 4) return -1;
 
         int iLen1 = (((int)input[0])&0x000000ff)*256;
         int iLen2 = input[1]&0x000000ff;
         int iLen = iLen1+iLen2;
+        if(input.length < iLen+4) return -1;
         m_bValue = null;
         
         int fld;
