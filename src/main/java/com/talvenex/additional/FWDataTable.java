@@ -131,8 +131,7 @@ public class FWDataTable
   }
   
   /**
-   * Unlike the single-pair find, a record lacking name1 or name2 makes getValue return null and
-   * the equals call throw.
+   * As in the single-pair find, a record lacking name1 or name2 is skipped.
    */
   public FWDataRecord find(String name1, String value1, String name2, String value2)
   {
@@ -144,12 +143,10 @@ public class FWDataTable
     {
       FWDataRecord current = (FWDataRecord) iter.next();
   	  currKeyValue1 = current.getValue(name1);
-      // The second pair is read only when the first matches, so a record missing only name2 passes
-      // unnoticed unless name1 matches.
-      if (currKeyValue1.equals(value1) == true)
+      if (value1.equals(currKeyValue1) == true)
       {
       	currKeyValue2 = current.getValue(name2);
-      	if (currKeyValue2.equals(value2) == true)
+      	if (value2.equals(currKeyValue2) == true)
       	{
       		return current;
       	}
@@ -169,13 +166,13 @@ public class FWDataTable
     {
       FWDataRecord current = (FWDataRecord) iter.next();
   	  currKeyValue1 = current.getValue(name1);
-      if (currKeyValue1.equals(value1) == true)
+      if (value1.equals(currKeyValue1) == true)
       {
       	currKeyValue2 = current.getValue(name2);
-      	if (currKeyValue2.equals(value2) == true)
+      	if (value2.equals(currKeyValue2) == true)
       	{
       		currKeyValue3 = current.getValue(name3);
-      		if (currKeyValue3.equals(value3) == true)
+      		if (value3.equals(currKeyValue3) == true)
       		{
       			return current;
       		}
@@ -197,16 +194,16 @@ public class FWDataTable
     {
       FWDataRecord current = (FWDataRecord) iter.next();
   	  currKeyValue1 = current.getValue(name1);
-      if (currKeyValue1.equals(value1) == true)
+      if (value1.equals(currKeyValue1) == true)
       {
       	currKeyValue2 = current.getValue(name2);
-      	if (currKeyValue2.equals(value2) == true)
+      	if (value2.equals(currKeyValue2) == true)
       	{
       		currKeyValue3 = current.getValue(name3);
-      		if (currKeyValue3.equals(value3) == true)
+      		if (value3.equals(currKeyValue3) == true)
       		{
       			currKeyValue4 = current.getValue(name4);
-      			if (currKeyValue4.equals(value4) == true)
+      			if (value4.equals(currKeyValue4) == true)
       			{
       				return current;
       			}

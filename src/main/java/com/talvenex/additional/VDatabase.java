@@ -65,8 +65,8 @@ public class VDatabase{
 	{
 		String __FUNCTION__ = "dbBeginTrans()";
 		try {
-			// Turning auto-commit off starts a transaction; commit or rollback then close it, but
-			// auto-commit stays off afterwards.
+			// Turning auto-commit off starts a transaction; commit or rollback then close it and
+			// turn auto-commit back on.
 			m_dbConnection.setAutoCommit(false);
 			m_bSql = true;
 			return true;
@@ -81,6 +81,7 @@ public class VDatabase{
 		String __FUNCTION__ = "dbCommit()";
 		try {
 			m_dbConnection.commit();
+			m_dbConnection.setAutoCommit(true);
 			m_bSql = true;
 			return true;
 		} catch (SQLException e){
@@ -94,6 +95,7 @@ public class VDatabase{
 		String __FUNCTION__ = "dbRollback()";
 		try {
 			m_dbConnection.rollback();
+			m_dbConnection.setAutoCommit(true);
 			m_bSql = true;
 			return true;
 		} catch (SQLException e){
@@ -183,6 +185,11 @@ public class VDatabase{
 			System.out.println("VDatabase::execInquiry() Error Execute SQL\n"
 					+ "with Error = " + e.getMessage());
 			m_bSql = false;
+			try {
+				if (m_results != null) m_results.close();
+				if (m_stmt != null) m_stmt.close();
+			} 
+			catch (SQLException ignore){  }
 			m_results = null;
 			m_stmt = null;
 
@@ -197,7 +204,6 @@ public class VDatabase{
 		try{
 		    m_stmt = m_dbConnection.createStatement();
 			m_stmt.executeUpdate(sSQL);
-			// If executeUpdate throws, the statement is not closed here.
 			m_stmt.close();
 			m_bSql = true;
 			System.out.println("VDatabase::execUpdate() Success Execute SQL");
@@ -206,6 +212,10 @@ public class VDatabase{
 	    {
 	    	m_bSql = false;
 	        System.out.println("VDatabase::execUpdate() Error Execute SQL\nwith Error = "+sqle.getMessage());  
+	        try {
+	        	if (m_stmt != null) m_stmt.close();
+	        }
+	        catch (SQLException ignore){  }
 	    } 
 	}
 

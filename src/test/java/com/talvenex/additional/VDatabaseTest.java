@@ -45,6 +45,13 @@ class VDatabaseTest
 		assertEquals("SN2", table.find(new FWDataAttribute("owner", "BOB")).getValue("sn"));
 		assertSame(table.get(2), table.find("owner", "ANN", "state", ""));
 		assertNull(table.find("owner", "EVE"));
+		// a record that lacks a name is passed over by the finds of several pairs too
+		FWDataTable mixed = new FWDataTable();
+		FWDataRecord bare = new FWDataRecord();
+		bare.add(new FWDataAttribute("sn", "SN4"));
+		mixed.add(bare);
+		mixed.add(table.get(2));
+		assertSame(table.get(2), mixed.find("owner", "ANN", "state", ""));
 
 		table.remove(new FWDataAttribute("sn", "SN1"));
 		assertEquals(2, table.count());
@@ -62,13 +69,22 @@ class VDatabaseTest
 	}
 
 	@Test
-	void rollbackLeavesNoRow()
+	void rollbackLeavesNoRowAndCommitEndsTheTransaction()
 	{
 		assertTrue(db.dbBeginTrans());
 		db.execUpdate("INSERT INTO TOKEN VALUES ('SN7', 'ANN', 'ACTIVE')");
 		assertEquals(1, db.execInquiry("SELECT SN FROM TOKEN").count());
 		assertTrue(db.dbRollback());
 		assertEquals(0, db.execInquiry("SELECT SN FROM TOKEN").count());
+
+		// after a commit, updates are committed as they run again
+		assertTrue(db.dbBeginTrans());
+		db.execUpdate("INSERT INTO TOKEN VALUES ('SN8', 'ANN', 'ACTIVE')");
+		assertTrue(db.dbCommit());
+		db.execUpdate("INSERT INTO TOKEN VALUES ('SN9', 'BOB', 'ACTIVE')");
+		assertTrue(db.dbBeginTrans());
+		assertTrue(db.dbRollback());
+		assertEquals(2, db.execInquiry("SELECT SN FROM TOKEN").count());
 	}
 
 	@Test
