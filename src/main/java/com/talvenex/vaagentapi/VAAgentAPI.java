@@ -967,6 +967,7 @@ public class VAAgentAPI extends VAAgent
 		// creating admin request
 		if ( !m_admClient.setRequest(as.create("RQ", m_sSessionKey)) )
 		{
+			m_sError = "9998 Admin Error(" + TC + "): create request error";
 			return ( false );
 		}
 		
@@ -4951,6 +4952,11 @@ public class VAAgentAPI extends VAAgent
 		String TC = "verifyRetailSignature_HSM";
 		VAClientApplication as = new VAClientApplication();				
 
+		if(sTransID == null || sTransID.equals(""))
+		{
+			m_sError = "9998 Admin Error(" + TC + "): transaction id cannot be null";
+			return false;
+		}
 		if(sCustID == null || sCustID.equals(""))
 		{
 			m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
@@ -9734,6 +9740,10 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		String methodName = "generateCorporatePasswordSG";
 		VAClientApplication request = new VAClientApplication();
 
+		if (sCorpID == null || sCorpID.equals("")){
+			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): corporate id cannot be null").toString();
+			return null;
+		}
 		if (sCustID == null || sCustID.equals("")){
 			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
 			return null;
@@ -9887,6 +9897,10 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		String methodName = "generateCorporatePasswordSG_HSM";
 		VAClientApplication request = new VAClientApplication();
 
+		if (sCorpID == null || sCorpID.equals("")){
+			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): corporate id cannot be null").toString();
+			return null;
+		}
 		if (sCustID == null || sCustID.equals("")){
 			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
 			return null;
