@@ -61,7 +61,6 @@ public class VCipherDES
 
     if ( ret )
       {
-	  _key = null;
 	  _key = key;
 	  }
 	
@@ -100,7 +99,6 @@ public class VCipherDES
 
 	try {
 	    in_use  = new byte[8];
-	    rslt    = new byte[8];
 	    IV      = new byte[8];
 		SecretKeySpec skeySpec  = new SecretKeySpec(_key, "DESede");
 	    Cipher        cipher    = Cipher.getInstance("DESede/ECB/NoPadding");
@@ -111,10 +109,10 @@ public class VCipherDES
 		int len = in_data.length/8;
 		for(int z = 0; z < len; z++)
 		  {
-		  System.arraycopy(in_data , 0+(z*8), in_use, 0, 8);
+		  System.arraycopy(in_data , z*8, in_use, 0, 8);
 		  rslt = cipher.doFinal(_xor(in_use, IV));
-		  System.arraycopy(rslt, 0, IV, 0, 8);  // can re-use this to save memory
-		  System.arraycopy(rslt, 0, out_data, 0+(z*8), 8);
+		  System.arraycopy(rslt, 0, IV, 0, 8);  // this cipher block is the IV for the next one
+		  System.arraycopy(rslt, 0, out_data, z*8, 8);
 		  }
 		
 		return(out_data);
@@ -174,7 +172,6 @@ public class VCipherDES
 	out_data = new byte[in_data.length];
 	
 	try {
-	    rslt    = new byte[8];
 	    IV      = new byte[8];
 	    byte[] tmp = new byte[8];
 		SecretKeySpec skeySpec  = new SecretKeySpec(_key, "DESede");
@@ -186,12 +183,12 @@ public class VCipherDES
 		len = in_data.length/8;
 		for(int z = 0; z < len; z++)
 		  {
-		  System.arraycopy(in_data , 0+(z*8), tmp, 0, 8);
+		  System.arraycopy(in_data , z*8, tmp, 0, 8);
 		  rslt = cipher.doFinal(tmp);
 		  rslt = _xor(rslt, IV);
 					
 	      System.arraycopy(tmp, 0, IV, 0, 8);  // current encrypted block is the IV for the next one
-		  System.arraycopy(rslt, 0, out_data, 0+(z*8), 8);
+		  System.arraycopy(rslt, 0, out_data, z*8, 8);
 		  }
 		}
 	catch (java.security.NoSuchAlgorithmException e)
@@ -274,8 +271,8 @@ public class VCipherDES
 		int len = in_data.length/8;
 		for(int z = 0; z < len; z++)
 		  {
-		  System.arraycopy(in_data , 0+(z*8), in_use, 0, 8);
-		  System.arraycopy(cipher.doFinal(in_use), 0, out_data, 0+(z*8), 8);
+		  System.arraycopy(in_data , z*8, in_use, 0, 8);
+		  System.arraycopy(cipher.doFinal(in_use), 0, out_data, z*8, 8);
 		  }
 		
 		return(out_data);
@@ -349,8 +346,8 @@ public class VCipherDES
 		int len = in_data.length/8;
 		for(int z = 0; z < len; z++)
 		  {
-		  System.arraycopy(in_data , 0+(z*8), in_use, 0, 8);
-		  System.arraycopy(cipher.doFinal(in_use), 0, out_data, 0+(z*8), 8);
+		  System.arraycopy(in_data , z*8, in_use, 0, 8);
+		  System.arraycopy(cipher.doFinal(in_use), 0, out_data, z*8, 8);
 		  }
 		}
 	catch (java.security.NoSuchAlgorithmException e)
@@ -384,10 +381,10 @@ public class VCipherDES
   
     for (i = 0; i < buf.length; i++)
       {
-      if (((int) buf[i] & 0xff) < 0x10)
+      if ((buf[i] & 0xff) < 0x10)
         strbuf.append("0");
   
-      strbuf.append(Long.toString((int) buf[i] & 0xff, 0x10));
+      strbuf.append(Integer.toString(buf[i] & 0xff, 16));
       }
   
       return strbuf.toString();
@@ -418,21 +415,21 @@ public class VCipherDES
 	while (i < data.length() )
 	  {
       // convert
-      if (b[i] >= 48 && b[i] <= 0x39)
-        tmp[0] = (byte) (b[i] - 48);
+      if (b[i] >= '0' && b[i] <= '9')
+        tmp[0] = (byte) (b[i] - '0');
       else
-        if (b[i] >= 97 && b[i] <= 0x66)
-          tmp[0] = (byte) (b[i] - 97 + 10);
+        if (b[i] >= 'a' && b[i] <= 'f')
+          tmp[0] = (byte) (b[i] - 'a' + 10);
         else
-          tmp[0] = (byte) (b[i] - 65 + 10);
+          tmp[0] = (byte) (b[i] - 'A' + 10);
    
-	  if (b[i+1] >= 48 && b[i+1] <= 0x39)
-        tmp[1] = (byte) (b[i+1] - 48);
+	  if (b[i+1] >= '0' && b[i+1] <= '9')
+        tmp[1] = (byte) (b[i+1] - '0');
       else
-        if (b[i+1] >= 97 && b[i+1] <= 0x66)
-          tmp[1] = (byte) (b[i+1] - 97 + 10);
+        if (b[i+1] >= 'a' && b[i+1] <= 'f')
+          tmp[1] = (byte) (b[i+1] - 'a' + 10);
         else
-          tmp[1] = (byte) (b[i+1] - 65 + 10);
+          tmp[1] = (byte) (b[i+1] - 'A' + 10);
 	  
 	  rslt[j] = (byte) (tmp[0]*16 + tmp[1]);
       i += 2;
@@ -455,7 +452,6 @@ public class VCipherDES
     int    j;
     
     array = asByte(key);
-    ones  = 0;
     
     for (i=0; i<array.length; i++)
       {
@@ -503,8 +499,8 @@ public class VCipherDES
     {
 	byte[] rslt, input;
 	
-	VCipherDES decrypt = new VCipherDES();
-	if ( !decrypt.setKey(keydata, (byte) 3) )  // triple DES
+	VCipherDES cipher = new VCipherDES();
+	if ( !cipher.setKey(keydata, (byte) 3) )  // triple DES
 	  return(null);
 	
 	// make sure we have even data
@@ -522,7 +518,7 @@ public class VCipherDES
       System.arraycopy(data, 0, input, 0, data.length);
    	  }
 	
-	rslt = decrypt.decrypt_a(input);
+	rslt = cipher.decrypt_a(input);
 	
 	return(rslt);
 	}
@@ -538,8 +534,8 @@ public class VCipherDES
     {
 	byte[] rslt, input;
 	
-	VCipherDES crypt = new VCipherDES();
-	if ( !crypt.setKey(keydata, (byte) 3) )  // triple DES
+	VCipherDES cipher = new VCipherDES();
+	if ( !cipher.setKey(keydata, (byte) 3) )  // triple DES
 	  return(null);
 	
 	// make sure we have even data
@@ -557,7 +553,7 @@ public class VCipherDES
       System.arraycopy(data, 0, input, 0, data.length);
    	  }
 	
-	rslt = crypt.encrypt_a(input);
+	rslt = cipher.encrypt_a(input);
 	
 	return(rslt);
 	}
