@@ -4,70 +4,70 @@ import javax.swing.event.EventListenerList;
 
 public class VLog
   {
-  private static EventListenerList theListener = new EventListenerList();
+  private static EventListenerList listenerList = new EventListenerList();
 
   public static void addListener(VLogListener listener)
   {
-    theListener.add(VLogListener.class, listener);
+    listenerList.add(VLogListener.class, listener);
   }
 
   public static void error(String hdr, String msg)
   {
-    Object[] listener = theListener.getListeners(VLogListener.class);
+    VLogListener[] listener = listenerList.getListeners(VLogListener.class);
     for (int i=0; i < listener.length; i++)
     {
-      ((VLogListener)listener[i]).error(hdr, msg);
+      listener[i].error(hdr, msg);
     }
   }
 
   public static void fatal(String hdr, String msg)
   {
-    Object[] listener = theListener.getListeners(VLogListener.class);
+    VLogListener[] listener = listenerList.getListeners(VLogListener.class);
     for (int i=0; i < listener.length; i++)
     {
-      ((VLogListener)listener[i]).fatal(hdr, msg);
+      listener[i].fatal(hdr, msg);
     }
     System.exit(1);
   }
 
   public static void hint(String hdr, String msg)
   {
-    Object[] listener = theListener.getListeners(VLogListener.class);
+    VLogListener[] listener = listenerList.getListeners(VLogListener.class);
     for (int i=0; i < listener.length; i++)
     {
-      ((VLogListener)listener[i]).hint(hdr, msg);
+      listener[i].hint(hdr, msg);
     }
   }
 
   public static void info(String hdr, String msg)
   {
-    Object[] listener = theListener.getListeners(VLogListener.class);
+    VLogListener[] listener = listenerList.getListeners(VLogListener.class);
     for (int i=0; i < listener.length; i++)
     {
-      ((VLogListener)listener[i]).info(hdr, msg);
+      listener[i].info(hdr, msg);
     }
   }
 
   public static void dump(String hdr, byte[] msg)
   {
-    Object[] listener = theListener.getListeners(VLogListener.class);
+    VLogListener[] listener = listenerList.getListeners(VLogListener.class);
     for (int i=0; i < listener.length; i++)
     {
-      ((VLogListener)listener[i]).dump(hdr, msg);
+      listener[i].dump(hdr, msg);
     }
   }
 
   public static void warning(String hdr, String msg)
   {
-    Object[] listener = theListener.getListeners(VLogListener.class);
+    VLogListener[] listener = listenerList.getListeners(VLogListener.class);
     for (int i=0; i < listener.length; i++)
     {
-      ((VLogListener)listener[i]).warning(hdr, msg);
+      listener[i].warning(hdr, msg);
     }
   }
 
   public static void removeListener(VLogListener listener)
   {
-    theListener.remove(VLogListener.class, listener);
+    listenerList.remove(VLogListener.class, listener);
   }
 }

@@ -77,19 +77,19 @@ public class VLogConsole implements VLogListener
       String sAddr2;
       int    k;
       int    i;
-      int    iMaxRow = 16;   // Bytes displayed per row.
+      int    iBytesPerRow = 16;   // Bytes displayed per row.
 
       System.out.println("[" + dateFormat.format(date) + "]" + " DUMP >> " + hdr);
       System.out.println("  ******************************  Start of Data ******************************");
 
-      for(i=0; i < msg.length; i+=iMaxRow)
+      for(i=0; i < msg.length; i+=iBytesPerRow)
         {
-         if (i + iMaxRow > msg.length)
+         if (i + iBytesPerRow > msg.length)
            iDataLength = msg.length - i;
          else
-           iDataLength = iMaxRow;
+           iDataLength = iBytesPerRow;
 
-         sAddr1 = Long.toString( (i) & 0xffff, 16);
+         sAddr1 = Long.toString(i & 0xffff, 16);
          while(sAddr1.length() < 4)
            sAddr1 = "0" + sAddr1;
 
@@ -115,7 +115,7 @@ public class VLogConsole implements VLogListener
             sData += (char)msg[i+k];
           }
 
-        while (sHex.length() < 16*3)
+        while (sHex.length() < iBytesPerRow*3)
           sHex += " ";
 
 		System.out.println("  " + sAddr1 + "-" + sAddr2 + "  " + sHex + " " + sData);

@@ -55,7 +55,7 @@ public class VLogFile implements VLogListener
         
         while ( bExist )
           {
-          fNew = new File(sFileName + sDate + "." + String.valueOf(index) + ".log");
+          fNew = new File(sFileName + sDate + "." + index + ".log");
           bExist = fNew.exists();
           index++;
           }
@@ -132,20 +132,20 @@ public class VLogFile implements VLogListener
       String sAddr2;
       int    k;
       int    i;
-      int    iMaxRow = 16;   // Bytes displayed per row.
+      int    iBytesPerRow = 16;   // Bytes displayed per row.
 
     try {
       message("[" + getCurrDateTime() + "]" + " DUMP >> " + hdr);
       message("******************************  Start of Data ******************************", 2);
 
-      for(i=0; i < msg.length; i+=iMaxRow)
+      for(i=0; i < msg.length; i+=iBytesPerRow)
         {
-         if (i + iMaxRow > msg.length)
+         if (i + iBytesPerRow > msg.length)
            iDataLength = msg.length - i;
          else
-           iDataLength = iMaxRow;
+           iDataLength = iBytesPerRow;
 
-         sAddr1 = Long.toString( (i) & 0xffff, 16);
+         sAddr1 = Long.toString(i & 0xffff, 16);
          while(sAddr1.length() < 4)
            sAddr1 = "0" + sAddr1;
 
@@ -171,7 +171,7 @@ public class VLogFile implements VLogListener
             sData += (char)msg[i+k];
           }
 
-        while (sHex.length() < 16*3)
+        while (sHex.length() < iBytesPerRow*3)
           sHex += " ";
 
         message(sAddr1 + "-" + sAddr2 + "  " + sHex + " " + sData, 2);
