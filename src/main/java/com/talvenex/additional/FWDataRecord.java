@@ -156,7 +156,7 @@ public class FWDataRecord
 	 */
 	public FWDataAttribute get(int i)
 	{
-		return (FWDataAttribute) (attributes.get(i));
+		return (FWDataAttribute) attributes.get(i);
 	}
 	
 	/**

@@ -143,10 +143,10 @@ public class FWDataTable
     {
       FWDataRecord current = (FWDataRecord) iter.next();
   	  currKeyValue1 = current.getValue(name1);
-      if (value1.equals(currKeyValue1) == true)
+      if (value1.equals(currKeyValue1))
       {
       	currKeyValue2 = current.getValue(name2);
-      	if (value2.equals(currKeyValue2) == true)
+      	if (value2.equals(currKeyValue2))
       	{
       		return current;
       	}
@@ -166,13 +166,13 @@ public class FWDataTable
     {
       FWDataRecord current = (FWDataRecord) iter.next();
   	  currKeyValue1 = current.getValue(name1);
-      if (value1.equals(currKeyValue1) == true)
+      if (value1.equals(currKeyValue1))
       {
       	currKeyValue2 = current.getValue(name2);
-      	if (value2.equals(currKeyValue2) == true)
+      	if (value2.equals(currKeyValue2))
       	{
       		currKeyValue3 = current.getValue(name3);
-      		if (value3.equals(currKeyValue3) == true)
+      		if (value3.equals(currKeyValue3))
       		{
       			return current;
       		}
@@ -194,16 +194,16 @@ public class FWDataTable
     {
       FWDataRecord current = (FWDataRecord) iter.next();
   	  currKeyValue1 = current.getValue(name1);
-      if (value1.equals(currKeyValue1) == true)
+      if (value1.equals(currKeyValue1))
       {
       	currKeyValue2 = current.getValue(name2);
-      	if (value2.equals(currKeyValue2) == true)
+      	if (value2.equals(currKeyValue2))
       	{
       		currKeyValue3 = current.getValue(name3);
-      		if (value3.equals(currKeyValue3) == true)
+      		if (value3.equals(currKeyValue3))
       		{
       			currKeyValue4 = current.getValue(name4);
-      			if (value4.equals(currKeyValue4) == true)
+      			if (value4.equals(currKeyValue4))
       			{
       				return current;
       			}

@@ -1,7 +1,6 @@
 package com.talvenex.additional;
 
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -30,8 +29,6 @@ public class VDatabase{
 	private ResultSet m_results = null;
 	private ResultSetMetaData m_rsmd;
 	
-	private final String __CLASS__ = "VDatabase";
-	
 	public VDatabase(String driverName, String dataSourceName, String dataSourceUsername, String dataSourcePassword){
 		try
 		{
@@ -42,7 +39,7 @@ public class VDatabase{
 			
 			// Instantiating the driver class lets it register with DriverManager before the
 			// connection is requested.
-			Driver d = (Driver) Class.forName(m_driverName).newInstance();
+			Class.forName(m_driverName).newInstance();
 			m_dbConnection = DriverManager.getConnection(m_dataSourceName, 
 					                                     m_dataSourceUsername, 
 					                                     m_dataSourcePassword);
@@ -63,7 +60,6 @@ public class VDatabase{
 	// used for transactions
 	public boolean dbBeginTrans()
 	{
-		String __FUNCTION__ = "dbBeginTrans()";
 		try {
 			// Turning auto-commit off starts a transaction; commit or rollback then close it and
 			// turn auto-commit back on.
@@ -78,7 +74,6 @@ public class VDatabase{
 	
 	public boolean dbCommit()
 	{
-		String __FUNCTION__ = "dbCommit()";
 		try {
 			m_dbConnection.commit();
 			m_dbConnection.setAutoCommit(true);
@@ -92,7 +87,6 @@ public class VDatabase{
 	
 	public boolean dbRollback()
 	{
-		String __FUNCTION__ = "dbRollback()";
 		try {
 			m_dbConnection.rollback();
 			m_dbConnection.setAutoCommit(true);
@@ -108,7 +102,6 @@ public class VDatabase{
 	
 	public FWDataTable execInquiry(String sSQL)
 	{
-		String __FUNCTION__ = "execInquiry()";
 		try {
 			// Results left from an earlier failed query are released before a new statement is
 			// created.
@@ -200,7 +193,6 @@ public class VDatabase{
 	}
 
 	public void execUpdate(String sSQL){
-		String __FUNCTION__ = "execUpdate()";
 		try{
 		    m_stmt = m_dbConnection.createStatement();
 			m_stmt.executeUpdate(sSQL);
