@@ -53,7 +53,7 @@ public class VAAgent
 			return null;
 		
 		byte aSeed[] = new byte[16];
-		byte aTemp[] = (byte[])null;
+		byte aTemp[] = null;
 
 		if (m_sAgentId != null)
 		{
@@ -141,9 +141,9 @@ public class VAAgent
         buf = new StringBuffer(hash.length * 2);
         for(int i = 0; i < hash.length; i++)
         {
-            if(((int)hash[i] & 0xff) < 16)
+            if((hash[i] & 0xff) < 16)
                 buf.append("0");
-            buf.append(Long.toString((int)hash[i] & 0xff, 16));
+            buf.append(Long.toString(hash[i] & 0xff, 16));
         }
 
         return buf.toString();
@@ -198,18 +198,13 @@ public class VAAgent
 	
 	public boolean signonClient()
 	{
-		String TC = new String("signonClient");
+		String TC = "signonClient";
 		VAClientApplication as = new VAClientApplication();
 
-		boolean createKeyStatus = false;
-		while(!createKeyStatus){
-		    try{
-		        m_bSecretKey = createKey(m_sSecretKey);
-		        createKeyStatus = true;
-		    }catch(Exception e){
-		        m_bSecretKey = null;
-		        createKeyStatus = true;
-		    }		    
+		try{
+		    m_bSecretKey = createKey(m_sSecretKey);
+		}catch(Exception e){
+		    m_bSecretKey = null;
 		}
 		if (m_bSecretKey == null)
 		{
@@ -271,15 +266,10 @@ public class VAAgent
 		byte[] result = m_des.decrypt_a(bTemp);
 		m_sSessionKey = new String(result);
 		
-		createKeyStatus = false;
-		while(!createKeyStatus){
-		    try{
-		        m_bSessionKey = createKey(m_sSessionKey);
-		        createKeyStatus = true;
-		    }catch(Exception e){
-		        m_bSessionKey = null;
-		        createKeyStatus = true;
-		    }		    
+		try{
+		    m_bSessionKey = createKey(m_sSessionKey);
+		}catch(Exception e){
+		    m_bSessionKey = null;
 		}
 
 		if (m_bSessionKey == null)
@@ -293,7 +283,7 @@ public class VAAgent
 	
 	public boolean signoffClient(String sAgentID)
 	{
-		String TC = new String("signoffClient");
+		String TC = "signoffClient";
 		VAClientApplication as = new VAClientApplication();
 		
 		as.addField(new String[] { m_sLanguage });
@@ -341,8 +331,7 @@ public class VAAgent
 	}	
 	public static String padTokenSN(String sTokenSN)
 	{
-		String SN = "";
-		SN = sTokenSN;
+		String SN = sTokenSN;
 		if(SN.equalsIgnoreCase("null"))
 			return SN;
 		

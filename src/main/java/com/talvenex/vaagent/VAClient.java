@@ -158,9 +158,7 @@ public class VAClient
 			OutputStream out = this.m_socket.getOutputStream();
 			for (int i = 0; i < this.m_request.size(); i++)
 			{
-				VAMessage req = new VAMessage();
-				
-				req = (VAMessage) m_request.get(i);
+				VAMessage req = (VAMessage) m_request.get(i);
 
 				out.write(req.getMessage());
 				out.flush();
@@ -184,8 +182,7 @@ public class VAClient
 					byte bLen[] = new byte[2];
 					in.read(bLen);
 
-					int iLen = 0;
-					iLen = (bLen[0] & 0xFF) * 256;
+					int iLen = (bLen[0] & 0xFF) * 256;
 					iLen += (bLen[1] & 0xFF);
 					
 					if (iLen <= 2)

@@ -15,7 +15,6 @@ public class VAClientApplication
 
 	public VAClientApplication()
 	{
-		m_field.clear();
 	}
 	
 	public void clearField()
@@ -33,7 +32,7 @@ public class VAClientApplication
 		for (int i = 0; i < s.length; i++)
 		{
 			VAMessageField f = new VAMessageField();
-			f.set(0, s[i].length(), (byte)0, s[i]);
+			f.set(VAMessageField.FLD_CHARACTER, s[i].length(), (byte)0, s[i]);
 			m_field.add(f);
 		}
 	}
@@ -41,25 +40,24 @@ public class VAClientApplication
 	public void addField(String s)
 	{
 		VAMessageField f = new VAMessageField();
-		f.set(0, s.length(), (byte)0, s);
+		f.set(VAMessageField.FLD_CHARACTER, s.length(), (byte)0, s);
 		m_field.add(f);
 	}
 	
 	public void addFieldEncrypted(byte[] b)
 	{
 		VAMessageField f = new VAMessageField();
-		f.set(1, b.length, (byte)0, b);
+		f.set(VAMessageField.FLD_CHARACTER_ENCRYPTED, b.length, (byte)0, b);
 		m_field.add(f);
 	}
 	
 	public void addFieldZIP(byte[] b)
 	{
 		VAMessageField f = new VAMessageField();
-		f.set(3, b.length, (byte)0, b);
+		f.set(VAMessageField.FLD_ZIPBINARY, b.length, (byte)0, b);
 		m_field.add(f);		
 	}
 
-	// Field types: 0 = text, 1 = encrypted, 2 = binary, 3 = compressed
 	public Vector getField()
 	{
 		if (m_field.size() <= 0)
@@ -70,15 +68,15 @@ public class VAClientApplication
 		{
 			VAMessageField f = (VAMessageField)m_field.get(i);
 			
-			if (f.getFieldType() == 0)
+			if (f.getFieldType() == VAMessageField.FLD_CHARACTER)
 			{
 				result.add(new String(f.getValue()));
 			}
-			else if (f.getFieldType() == 2)
+			else if (f.getFieldType() == VAMessageField.FLD_BINARY)
 				result.add(f.getValue());
-			else if (f.getFieldType() == 1)
+			else if (f.getFieldType() == VAMessageField.FLD_CHARACTER_ENCRYPTED)
 				result.add(f.getValue());
-			else if (f.getFieldType() == 3)
+			else if (f.getFieldType() == VAMessageField.FLD_ZIPBINARY)
 			{
 				byte[] compress = f.getValue();
 				byte[] decompres = new byte[4096];
@@ -177,7 +175,6 @@ public class VAClientApplication
 	public Vector create(String type, String secretKey)
 	{
 		Vector messages = new Vector();
-		messages.clear();
 		
 		byte seq = 1;
 		int i = 0;

@@ -51,7 +51,6 @@ public class VAMessage {
         m_size = len;
         md5.update(secretKey);
         String sig = md5.asHex();
-        sig.toLowerCase();
         m_buffer[0] = (byte)(m_size/256);
         m_buffer[1] = (byte)(m_size%256);
         m_header[0] = '1';
@@ -101,7 +100,6 @@ public class VAMessage {
         md5.update(secretKey);
         
         String sig = md5.asHex();
-        sig.toLowerCase();
         m_buffer[0] = (byte)(m_size/256);
         m_buffer[1] = (byte)(m_size%256);
         m_header[0] = '1';
@@ -150,16 +148,15 @@ public class VAMessage {
     }
     
     public int getLength() { 
-        int iLen1 = (((int)m_buffer[0])&0x000000ff)*256;
-        int iLen2 = m_buffer[1]&0x000000ff;
+        int iLen1 = (m_buffer[0]&0xff)*256;
+        int iLen2 = m_buffer[1]&0xff;
         return iLen1+iLen2;
     }
 
     public Vector get(String secretKey) {
         VAMessageField fld;
         byte[] b;
-        Vector t = new Vector();
-        t.clear();
+        Vector fields = new Vector();
         VHashMD5 md5 = new VHashMD5();
         
         int i, pos;
@@ -175,7 +172,7 @@ public class VAMessage {
             System.arraycopy(m_buffer, pos, b, 0, len-pos);
             i = fld.setField(b);
             if(i == -1) return null;
-            t.add(fld);
+            fields.add(fld);
             
             md5.update(fld.getValue());
             
@@ -184,12 +181,12 @@ public class VAMessage {
    
         md5.update(secretKey);
         
-        String s1 = md5.asHex();
-        byte[] ss = new byte[32];
-        System.arraycopy(m_header, 50, ss, 0, 32);
-        if(!MessageDigest.isEqual(s1.getBytes(), ss)) return null;
+        String sig = md5.asHex();
+        byte[] msgSig = new byte[32];
+        System.arraycopy(m_header, 50, msgSig, 0, 32);
+        if(!MessageDigest.isEqual(sig.getBytes(), msgSig)) return null;
         
-        return t;
+        return fields;
     }
 
     public byte[] getServerIP() {

@@ -64,8 +64,8 @@ public class VAMessageField {
     public int setField(byte[] input) {
         if(input == null || input.length < 4) return -1;
 
-        int iLen1 = (((int)input[0])&0x000000ff)*256;
-        int iLen2 = input[1]&0x000000ff;
+        int iLen1 = (input[0]&0xff)*256;
+        int iLen2 = input[1]&0xff;
         int iLen = iLen1+iLen2;
         if(input.length < iLen+4) return -1;
         m_bValue = null;

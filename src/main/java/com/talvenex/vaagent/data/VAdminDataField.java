@@ -2,35 +2,35 @@ package com.talvenex.vaagent.data;
 
 public class VAdminDataField {
     private String m_sName;
-    private byte[] m_sValue;
+    private byte[] m_bValue;
 
-    public VAdminDataField() { m_sName = null; m_sValue = null; }
+    public VAdminDataField() { m_sName = null; m_bValue = null; }
     public VAdminDataField(String name) { 
-        m_sName = name; m_sValue = null; 
+        m_sName = name; m_bValue = null; 
     }
     public VAdminDataField(String name, String value) { 
         m_sName = name; 
-        m_sValue = value.getBytes(); 
+        m_bValue = value.getBytes(); 
     }
 
     public String getName() { return m_sName; }
     public String getValue() { 
-        String as;
+        String sValue;
 
-        if(m_sValue == null) return "";
-        as = new String(m_sValue);
-        if(as == null || as.equals("null")) return "";
-        return as; 
+        if(m_bValue == null) return "";
+        sValue = new String(m_bValue);
+        if(sValue == null || sValue.equals("null")) return "";
+        return sValue; 
     }
-    public void setValue(String s) { m_sValue = s.getBytes(); }
-    public void setValue(byte[] b) { m_sValue = b; }
+    public void setValue(String s) { m_bValue = s.getBytes(); }
+    public void setValue(byte[] b) { m_bValue = b; }
     
     public boolean equals(VAdminDataField fl) {
         if(fl != null) {
             if(m_sName.equals(fl.m_sName)) {
-                if(m_sValue.length == fl.m_sValue.length) {
-                    for(int i=0;i<m_sValue.length;i++) {
-                        if(m_sValue[i] != fl.m_sValue[i]) return false;
+                if(m_bValue.length == fl.m_bValue.length) {
+                    for(int i=0;i<m_bValue.length;i++) {
+                        if(m_bValue[i] != fl.m_bValue[i]) return false;
                     }
                     return true;
                 }

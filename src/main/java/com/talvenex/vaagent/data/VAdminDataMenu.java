@@ -15,10 +15,10 @@ public class VAdminDataMenu {
         theAuthorization = null;
     }
     
-    public void set(String theMenu, String theCode, String theItem, String theClass, String theAuth) {
-        theMenuGroup = theMenu;
+    public void set(String theGroup, String theCode, String theName, String theClass, String theAuth) {
+        theMenuGroup = theGroup;
         theMenuCode = theCode;
-        theMenuName = theItem;
+        theMenuName = theName;
         theClassName = theClass;
         theAuthorization = theAuth;
     }

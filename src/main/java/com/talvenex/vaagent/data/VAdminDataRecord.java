@@ -7,7 +7,6 @@ public class VAdminDataRecord {
     
     public VAdminDataRecord() {
         m_mapField = new HashMap();
-        m_mapField.clear();
     }
     
     public VAdminDataRecord(String[] fldName) {

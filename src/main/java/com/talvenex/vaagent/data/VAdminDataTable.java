@@ -8,7 +8,6 @@ public class VAdminDataTable {
     
     public VAdminDataTable() {
         m_listRecord = new LinkedList();
-        m_listRecord.clear();
     }
 
     public void clear() { m_listRecord.clear(); }
