@@ -11,6 +11,13 @@ import com.talvenex.crypto.VHash;
 import com.talvenex.crypto.VHashMD5;
 import com.talvenex.crypto.VHashSHA1;
 
+/**
+ * <code>VAAgentAPI</code> is API for calling admin server actions.
+ * This class should contain all methods available for the client applications.
+ * agent untuk API (direct access using java code)
+ * <li>if action method return <code>true</code> then event success, else error
+ * <li>on error the message is kept in <code>m_sError</code>
+ */
 public class VAAgentAPI extends VAAgent
 {	
 	private String		m_sHostCode;
@@ -19,7 +26,7 @@ public class VAAgentAPI extends VAAgent
 
 	public VAAgentAPI()
 	{
-		m_sAgentType = "AU";
+		m_sAgentType = AGENT_TYPE_AUTHENTICATION;
 	}
 
 	// METHOD: getHostCode
@@ -56,19 +63,19 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 
 		// response
-		arrByteToEncrpyt = sResponse.trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = sResponse.trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -137,19 +144,19 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 	
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 	
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 
 		// response
-		arrByteToEncrpyt = sResponse.trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = sResponse.trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -190,8 +197,8 @@ public class VAAgentAPI extends VAAgent
 			m_sHostCode = "";
 			if(vReturn.size()>2)
 			{
-				arrByteEncrpytIndex = (byte[]) vReturn.get(2); 
-				m_sHostCode = new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
+				arrByteEncrypted = (byte[]) vReturn.get(2); 
+				m_sHostCode = new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));
 			}
 			return true;
 		}
@@ -224,19 +231,19 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 
 		// response
-		arrByteToEncrpyt = sResponse.trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex); 
+		arrByteToEncrypt = sResponse.trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted); 
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -305,19 +312,19 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 		
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// response
-		arrByteToEncrpyt = sResponse.trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = sResponse.trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -358,8 +365,8 @@ public class VAAgentAPI extends VAAgent
 			m_sHostCode = "";
 			if(vReturn.size()>2)
 			{
-				arrByteEncrpytIndex = (byte[]) vReturn.get(2); 
-				m_sHostCode = new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
+				arrByteEncrypted = (byte[]) vReturn.get(2); 
+				m_sHostCode = new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));
 			}
 			return true;
 		}
@@ -391,19 +398,19 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 
 		// response
-		arrByteToEncrpyt = sResponse.trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = sResponse.trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -467,14 +474,14 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -512,8 +519,8 @@ public class VAAgentAPI extends VAAgent
 		}
 		if(vReturn.get(0).toString().trim().equals("0000"))
 		{
-			arrByteEncrpytIndex = (byte[]) vReturn.get(2); 
-			return new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
+			arrByteEncrypted = (byte[]) vReturn.get(2); 
+			return new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));
 		}
 		else
 			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
@@ -538,14 +545,14 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 		
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -583,8 +590,8 @@ public class VAAgentAPI extends VAAgent
 		}
 		if(vReturn.get(0).toString().trim().equals("0000"))
 		{
-			arrByteEncrpytIndex = (byte[]) vReturn.get(2); 
-			return new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
+			arrByteEncrypted = (byte[]) vReturn.get(2); 
+			return new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));
 		}
 		else
 			m_sError = vReturn.get(0).toString().trim()+" "+(vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
@@ -609,14 +616,14 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -655,10 +662,10 @@ public class VAAgentAPI extends VAAgent
 		if(vReturn.get(0).toString().trim().equals("0000"))
 		{
 			String sReturn[] = new String[2];
-			arrByteEncrpytIndex = (byte[]) vReturn.get(2); 
-			sReturn[0] = new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
-			arrByteEncrpytIndex = (byte[]) vReturn.get(3); 
-			sReturn[1] = new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));		
+			arrByteEncrypted = (byte[]) vReturn.get(2); 
+			sReturn[0] = new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));
+			arrByteEncrypted = (byte[]) vReturn.get(3); 
+			sReturn[1] = new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));		
 			return sReturn;
 		}
 		else
@@ -684,14 +691,14 @@ public class VAAgentAPI extends VAAgent
 		clientApp.addField(m_sLanguage);
 		
 		// token serial number
-		byte[] arrByteToEncrpyt = sTokenSN.trim().getBytes(); 
-		byte[] arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		byte[] arrByteToEncrypt = sTokenSN.trim().getBytes(); 
+		byte[] arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// application number
-		arrByteToEncrpyt = String.valueOf(iAppliNo).trim().getBytes(); 
-		arrByteEncrpytIndex = VCipherDES.encrypt(arrByteToEncrpyt, m_bSessionKey); 
-		clientApp.addFieldEncrypted(arrByteEncrpytIndex);
+		arrByteToEncrypt = String.valueOf(iAppliNo).trim().getBytes(); 
+		arrByteEncrypted = VCipherDES.encrypt(arrByteToEncrypt, m_bSessionKey); 
+		clientApp.addFieldEncrypted(arrByteEncrypted);
 		
 		// set client id
 		clientApp.setClientID(m_sAgentId);
@@ -730,10 +737,10 @@ public class VAAgentAPI extends VAAgent
 		if(vReturn.get(0).toString().trim().equals("0000"))
 		{
 			String sReturn[] = new String[2];
-			arrByteEncrpytIndex = (byte[]) vReturn.get(2); 
-			sReturn[0] = new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));
-			arrByteEncrpytIndex = (byte[]) vReturn.get(3); 
-			sReturn[1] = new String(VCipherDES.decrypt(arrByteEncrpytIndex, m_bSessionKey));		
+			arrByteEncrypted = (byte[]) vReturn.get(2); 
+			sReturn[0] = new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));
+			arrByteEncrypted = (byte[]) vReturn.get(3); 
+			sReturn[1] = new String(VCipherDES.decrypt(arrByteEncrypted, m_bSessionKey));		
 			return sReturn;
 		}
 		else
@@ -1880,12 +1887,6 @@ public class VAAgentAPI extends VAAgent
             return new String(VCipherDES.decrypt(encrypted, this.m_bSessionKey));
         }
     }
-
-	/* -----------------------------------------------------------------------------
-	 * VAAgentAPI
-	 * ----------------------------------------------------------------------------- */
-
-	// host code returned by verifySignaturewithHostCode
 
 	/* -----------------------------------------------------------------------------
 	 * verifySignature
@@ -3684,12 +3685,6 @@ public class VAAgentAPI extends VAAgent
     }
     
 
-/**
- * <code>VAAgentAPI</code> is API for calling admin server actions.
- * <li>if action method return <code>true</code> then event success, else error
- * <li>on error the message is kept in <code>m_sError</code>
- */
-
 	/**
 	 * Retail activate RO response verify process (HSM), keeps the returned host code
 	 * @param sTransID		transaction ID
@@ -4326,8 +4321,7 @@ public class VAAgentAPI extends VAAgent
 	}
 
 /**
- * Part of the VAAgentAPI class. This section holds the retail CR activation, CR synchronisation
- * and signature verification requests. Each one encrypts its inputs, sends them through the admin
+ * Retail CR activation, CR synchronisation and signature verification requests. Each one encrypts its inputs, sends them through the admin
  * client and reads the reply, setting the error text when a step fails.
  */
 
@@ -9028,7 +9022,6 @@ public class VAAgentAPI extends VAAgent
  * which build encrypted request fields, send them through the admin client, and
  * read back the host code or the returned value.
  */
-  // last response value
 
   public boolean verifyCorporateSignaturewithHostCode(String sTransID,
                                                       String sCorpID,
@@ -9554,15 +9547,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		VAClientApplication request = new VAClientApplication();
 
 		if (sCorpID == null || sCorpID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sCustID == null || sCustID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sTransID == null || sTransID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): transaction id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): transaction id cannot be null";
 			return null;
 		}
 
@@ -9606,19 +9599,19 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+							m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 						}
 					}else{
-						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
+						m_sError = "9998 Admin Error(" + methodName + "): return error";
 					}
 				}else{
-					m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): read response error").toString();
+					m_sError = "9998 Admin Error(" + methodName + "): read response error";
 				}
 			}else{
-				m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): ").append(m_admClient.getError()).toString();
+				m_sError = "9998 Admin Error(" + methodName + "): " + m_admClient.getError();
 			}
 		}else{
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): create request error").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): create request error";
 		}
 		return null;
 	}
@@ -9643,15 +9636,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		VAClientApplication request = new VAClientApplication();
 
 		if (sCorpID == null || sCorpID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sCustID == null || sCustID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sTransID == null || sTransID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): transaction id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): transaction id cannot be null";
 			return null;
 		}
 
@@ -9695,19 +9688,19 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+							m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 						}
 					}else{
-						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
+						m_sError = "9998 Admin Error(" + methodName + "): return error";
 					}
 				}else{
-					m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): read response error").toString();
+					m_sError = "9998 Admin Error(" + methodName + "): read response error";
 				}
 			}else{
-				m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): ").append(m_admClient.getError()).toString();
+				m_sError = "9998 Admin Error(" + methodName + "): " + m_admClient.getError();
 			}
 		}else{
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): create request error").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): create request error";
 		}
 		return null;
 	}
@@ -9741,15 +9734,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		VAClientApplication request = new VAClientApplication();
 
 		if (sCorpID == null || sCorpID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): corporate id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): corporate id cannot be null";
 			return null;
 		}
 		if (sCustID == null || sCustID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sTransID == null || sTransID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): transaction id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): transaction id cannot be null";
 			return null;
 		}
 
@@ -9852,19 +9845,19 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+							m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 						}
 					}else{
-						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
+						m_sError = "9998 Admin Error(" + methodName + "): return error";
 					}
 				}else{
-					m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): read response error").toString();
+					m_sError = "9998 Admin Error(" + methodName + "): read response error";
 				}
 			}else{
-				m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): ").append(m_admClient.getError()).toString();
+				m_sError = "9998 Admin Error(" + methodName + "): " + m_admClient.getError();
 			}
 		}else{
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): create request error").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): create request error";
 		}
 		return null;
 	}
@@ -9898,15 +9891,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		VAClientApplication request = new VAClientApplication();
 
 		if (sCorpID == null || sCorpID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): corporate id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): corporate id cannot be null";
 			return null;
 		}
 		if (sCustID == null || sCustID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sTransID == null || sTransID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): transaction id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): transaction id cannot be null";
 			return null;
 		}
 
@@ -10009,19 +10002,19 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+							m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 						}
 					}else{
-						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
+						m_sError = "9998 Admin Error(" + methodName + "): return error";
 					}
 				}else{
-					m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): read response error").toString();
+					m_sError = "9998 Admin Error(" + methodName + "): read response error";
 				}
 			}else{
-				m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): ").append(m_admClient.getError()).toString();
+				m_sError = "9998 Admin Error(" + methodName + "): " + m_admClient.getError();
 			}
 		}else{
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): create request error").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): create request error";
 		}
 		return null;
 	}
@@ -10046,15 +10039,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		VAClientApplication request = new VAClientApplication();
 
 		if (sCorpID == null || sCorpID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sCustID == null || sCustID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sTransID == null || sTransID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): transaction id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): transaction id cannot be null";
 			return null;
 		}
 
@@ -10097,19 +10090,19 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+							m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 						}
 					}else{
-						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
+						m_sError = "9998 Admin Error(" + methodName + "): return error";
 					}
 				}else{
-					m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): read response error").toString();
+					m_sError = "9998 Admin Error(" + methodName + "): read response error";
 				}
 			}else{
-				m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): ").append(m_admClient.getError()).toString();
+				m_sError = "9998 Admin Error(" + methodName + "): " + m_admClient.getError();
 			}
 		}else{
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): create request error").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): create request error";
 		}
 		return null;
 	}
@@ -10135,15 +10128,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		VAClientApplication request = new VAClientApplication();
 
 		if (sCorpID == null || sCorpID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sCustID == null || sCustID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): customer id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): customer id cannot be null";
 			return null;
 		}
 		if (sTransID == null || sTransID.equals("")){
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): transaction id cannot be null").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): transaction id cannot be null";
 			return null;
 		}
 
@@ -10185,19 +10178,19 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	    					result[1] = new String(VCipherDES.decrypt(encrypted, m_bSessionKey));
 	    					return result;
 						}else{
-							m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+							m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
 						}
 					}else{
-						m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): return error").toString();
+						m_sError = "9998 Admin Error(" + methodName + "): return error";
 					}
 				}else{
-					m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): read response error").toString();
+					m_sError = "9998 Admin Error(" + methodName + "): read response error";
 				}
 			}else{
-				m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): ").append(m_admClient.getError()).toString();
+				m_sError = "9998 Admin Error(" + methodName + "): " + m_admClient.getError();
 			}
 		}else{
-			m_sError = new StringBuilder().append("9998 Admin Error(").append(methodName).append("): create request error").toString();
+			m_sError = "9998 Admin Error(" + methodName + "): create request error";
 		}
 		return null;
 	}
@@ -10213,15 +10206,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         String TC = "generateCorporatePasswordCRWithHostCode";
         VAClientApplication as = new VAClientApplication();
         if (sCorpID==null || sCorpID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return null;
         }
         if (sCustID==null || sCustID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return null;
         }
         if (sTransID==null || sTransID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): transaction id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): transaction id cannot be null";
             return null;
         }
         as.addField(m_sLanguage);
@@ -10243,25 +10236,25 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         as.setClientID(m_sAgentId);
         as.setAppCode(m_sAgentType, "7025");
         if (!m_admClient.setRequest(as.create("RQ", m_sSessionKey))) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): create request error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): create request error";
             return null;
         }
         if (!m_admClient.doTransaction()) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): ").append(m_admClient.getError()).toString();
+            m_sError = "9998 Admin Error(" + TC + "): " + m_admClient.getError();
             return null;
         }
         if (!as.read(m_admClient.getResponse(), m_sSessionKey)) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): read response error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): read response error";
             return null;
         }
         // response fields: 0 = status code, 1 = message, 2 and 3 = encrypted results
         Vector vReturn = as.getField();
         if (vReturn==null || vReturn.size()<1) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): return error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): return error";
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+            m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         }
         String[] ret = new String[2];
@@ -10275,15 +10268,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         String TC = "generateCorporatePasswordCRWithHostCode_HSM";
         VAClientApplication as = new VAClientApplication();
         if (sCorpID==null || sCorpID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return null;
         }
         if (sCustID==null || sCustID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return null;
         }
         if (sTransID==null || sTransID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): transaction id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): transaction id cannot be null";
             return null;
         }
         as.addField(m_sLanguage);
@@ -10305,24 +10298,24 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         as.setClientID(m_sAgentId);
         as.setAppCode(m_sAgentType, "7085");
         if (!m_admClient.setRequest(as.create("RQ", m_sSessionKey))) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): create request error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): create request error";
             return null;
         }
         if (!m_admClient.doTransaction()) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): ").append(m_admClient.getError()).toString();
+            m_sError = "9998 Admin Error(" + TC + "): " + m_admClient.getError();
             return null;
         }
         if (!as.read(m_admClient.getResponse(), m_sSessionKey)) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): read response error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): read response error";
             return null;
         }
         Vector vReturn = as.getField();
         if (vReturn==null || vReturn.size()<1) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): return error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): return error";
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+            m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         }
         String[] ret = new String[2];
@@ -10336,11 +10329,11 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         String TC = "generateCorporatePasswordSGWithHostCode";
         VAClientApplication as = new VAClientApplication();
         if (sCustID==null || sCustID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return null;
         }
         if (sTransID==null || sTransID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): transaction id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): transaction id cannot be null";
             return null;
         }
         as.addField(m_sLanguage);
@@ -10388,24 +10381,24 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         as.setClientID(m_sAgentId);
         as.setAppCode(m_sAgentType, "7043");
         if (!m_admClient.setRequest(as.create("RQ", m_sSessionKey))) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): create request error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): create request error";
             return null;
         }
         if (!m_admClient.doTransaction()) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): ").append(m_admClient.getError()).toString();
+            m_sError = "9998 Admin Error(" + TC + "): " + m_admClient.getError();
             return null;
         }
         if (!as.read(m_admClient.getResponse(), m_sSessionKey)) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): read response error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): read response error";
             return null;
         }
         Vector vReturn = as.getField();
         if (vReturn==null || vReturn.size()<1) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): return error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): return error";
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+            m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         }
         String[] ret = new String[2];
@@ -10419,11 +10412,11 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         String TC = "generateCorporatePasswordSGWithHostCode_HSM";
         VAClientApplication as = new VAClientApplication();
         if (sCustID==null || sCustID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return null;
         }
         if (sTransID==null || sTransID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): transaction id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): transaction id cannot be null";
             return null;
         }
         as.addField(m_sLanguage);
@@ -10470,24 +10463,24 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         as.setClientID(m_sAgentId);
         as.setAppCode(m_sAgentType, "7093");
         if (!m_admClient.setRequest(as.create("RQ", m_sSessionKey))) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): create request error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): create request error";
             return null;
         }
         if (!m_admClient.doTransaction()) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): ").append(m_admClient.getError()).toString();
+            m_sError = "9998 Admin Error(" + TC + "): " + m_admClient.getError();
             return null;
         }
         if (!as.read(m_admClient.getResponse(), m_sSessionKey)) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): read response error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): read response error";
             return null;
         }
         Vector vReturn = as.getField();
         if (vReturn==null || vReturn.size()<1) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): return error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): return error";
             return null;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+            m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return null;
         }
         String[] ret = new String[2];
@@ -10501,23 +10494,23 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         String TC = "syncCorporateRO";
         VAClientApplication as = new VAClientApplication();
         if (sCorpID==null || sCorpID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return false;
         }
         if (sCustID==null || sCustID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): customer id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): customer id cannot be null";
             return false;
         }
         if (sTransID==null || sTransID.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): transaction id cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): transaction id cannot be null";
             return false;
         }
         if (sPass1==null || sPass1.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): response cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): response cannot be null";
             return false;
         }
         if (sPass2==null || sPass2.equals("")) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): channel cannot be null").toString();
+            m_sError = "9998 Admin Error(" + TC + "): channel cannot be null";
             return false;
         }
         as.addField(m_sLanguage);
@@ -10542,24 +10535,24 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
         as.setClientID(m_sAgentId);
         as.setAppCode(m_sAgentType, "7013");
         if (!m_admClient.setRequest(as.create("RQ", m_sSessionKey))) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): create request error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): create request error";
             return false;
         }
         if (!m_admClient.doTransaction()) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): ").append(m_admClient.getError()).toString();
+            m_sError = "9998 Admin Error(" + TC + "): " + m_admClient.getError();
             return false;
         }
         if (!as.read(m_admClient.getResponse(), m_sSessionKey)) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): read response error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): read response error";
             return false;
         }
         Vector vReturn = as.getField();
         if (vReturn==null || vReturn.size()<1) {
-            m_sError = new StringBuilder().append("9998").append(" Admin Error(").append(TC).append("): return error").toString();
+            m_sError = "9998 Admin Error(" + TC + "): return error";
             return false;
         }
         if (!vReturn.get(0).toString().trim().equals("0000")) {
-            m_sError = new StringBuilder().append(vReturn.get(0).toString().trim()).append(" ").append((vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "")).toString();
+            m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");
             return false;
         }
         m_sError = "";
@@ -11487,12 +11480,6 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	}
 
 
-/*-----------------------------------------------------------------------------
-
-  Class Public VAAgentAPI
-  This class should contain all methods available for the client applications.
-
------------------------------------------------------------------------------*/
   //---------------------
   // Verification method
   //---------------------
@@ -12003,13 +11990,6 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
   }
 
 
-/**
- * VAAgentAPI
- * agent untuk API (direct access using java code)
- * 
- */
-
-	//for hashing
 	
 	public boolean verifyRetailROActivate_HSM_MANDIRI(String p_sTransId, String p_sCustId, int p_iAppliNo, String sResponse) {
 		
