@@ -7958,7 +7958,7 @@ public class VAAgentAPI extends VAAgent
                 return false;
             }
 
-            if (vReturn.get(0).toString().trim().equals("0000") == true) {
+            if (vReturn.get(0).toString().trim().equals("0000")) {
                 m_sError = "";
                 return true;
             } else {
@@ -8052,7 +8052,7 @@ public class VAAgentAPI extends VAAgent
                 return false;
             }
 
-            if (vReturn.get(0).toString().trim().equals("0000") == true) {
+            if (vReturn.get(0).toString().trim().equals("0000")) {
                 m_sError = "";
                 return true;
             } else {
@@ -8146,7 +8146,7 @@ public class VAAgentAPI extends VAAgent
                 return false;
             }
 
-            if (vReturn.get(0).toString().trim().equals("0000") == true) {
+            if (vReturn.get(0).toString().trim().equals("0000")) {
                 m_sHostCode = "";
 
                 // the third returned field, when present, is the encrypted host code
@@ -8247,7 +8247,7 @@ public class VAAgentAPI extends VAAgent
                 return false;
             }
 
-            if (vReturn.get(0).toString().trim().equals("0000") == true) {
+            if (vReturn.get(0).toString().trim().equals("0000")) {
                 m_sHostCode = "";
 
                 // the third returned field, when present, is the encrypted host code
@@ -8348,7 +8348,7 @@ public class VAAgentAPI extends VAAgent
                 return false;
             }
 
-            if (vReturn.get(0).toString().trim().equals("0000") == true) {
+            if (vReturn.get(0).toString().trim().equals("0000")) {
                 m_sError = "";
                 return true;
             } else {
@@ -8442,7 +8442,7 @@ public class VAAgentAPI extends VAAgent
                 return false;
             }
 
-            if (vReturn.get(0).toString().trim().equals("0000") == true) {
+            if (vReturn.get(0).toString().trim().equals("0000")) {
                 m_sError = "";
                 return true;
             } else {
@@ -11642,7 +11642,6 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
   		connection.setRequestProperty("Content-Type", "application/x-www- form-urlencoded");
   		
   		PrintWriter out = new PrintWriter(connection.getOutputStream());
-  		out = new PrintWriter(connection.getOutputStream());
   		
   		out.flush();
   		out.close();
@@ -12154,7 +12153,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 	 * Generate retail hash data and register it with the server
 	 * 
 	 */
-	public String generateHashingDataRetail(String p_sTransId, String p_sCustId, String[] p_sFieldChallenge, String p_sHashType, int p_sLength ) {
+	public String generateHashingDataRetail(String p_sTransId, String p_sCustId, String[] p_sFieldChallenge, String p_sHashType, int p_iLength ) {
 
 		String TC = "generateHashingDataRetail";
 
@@ -12208,15 +12207,15 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		//Hash as hexadecimal
 		m_sHashSecretCode = vh.asHex();
 		
-		//take the first p_sLength characters, mapping hex letters to digits
-		String digest = m_sHashSecretCode.substring(0, p_sLength);
-		String _lastdigest = digest.toLowerCase();
-		_lastdigest = _lastdigest.replace('a', '0');
-		_lastdigest = _lastdigest.replace('b', '1');
-		_lastdigest = _lastdigest.replace('c', '2');
-		_lastdigest = _lastdigest.replace('d', '3');
-		_lastdigest = _lastdigest.replace('e', '4');
-		_lastdigest = _lastdigest.replace('f', '5');
+		//take the first p_iLength characters, mapping hex letters to digits
+		String digest = m_sHashSecretCode.substring(0, p_iLength);
+		String lastDigest = digest.toLowerCase();
+		lastDigest = lastDigest.replace('a', '0');
+		lastDigest = lastDigest.replace('b', '1');
+		lastDigest = lastDigest.replace('c', '2');
+		lastDigest = lastDigest.replace('d', '3');
+		lastDigest = lastDigest.replace('e', '4');
+		lastDigest = lastDigest.replace('f', '5');
 		//set request language first
 		as.addField(m_sLanguage);
 		byte[] data = p_sTransId.trim().getBytes();
@@ -12231,7 +12230,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		ec = VCipherDES.encrypt(data, m_bSessionKey);
 		as.addFieldEncrypted(ec);
 
-		data = _lastdigest.trim().getBytes();
+		data = lastDigest.trim().getBytes();
 		ec = VCipherDES.encrypt(data, m_bSessionKey);
 		as.addFieldEncrypted(ec);
 		
@@ -12262,7 +12261,7 @@ public String generateCorporatePasswordRO_HSM(String sTransID,
 		
 		if (vReturn.get(0).toString().trim().equals("0000")) {
 			m_sError = "";
-			return _lastdigest;
+			return lastDigest;
 		}
 		else {
 			m_sError = vReturn.get(0).toString().trim() + " " + (vReturn.size() > 1 ? vReturn.get(1).toString().trim() : "");

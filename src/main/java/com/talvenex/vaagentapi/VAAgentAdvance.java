@@ -7104,9 +7104,7 @@ public class VAAgentAdvance
 			
 			// Connect and sign-on happen before the database is opened, so a database failure
 			// still leaves the agent connection to the finally block.
-			String sPassword="";
-		
-			sPassword = m_api.generateRetailPasswordRO_SWAP(sTransID, 
+			String sPassword = m_api.generateRetailPasswordRO_SWAP(sTransID, 
 					sCustAdditionalID, iAppliNo, lTokenSeed);
 			
 			// A null password stops the call before any database work. No local error is set, so
