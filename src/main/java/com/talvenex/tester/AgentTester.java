@@ -9,12 +9,13 @@ import com.talvenex.vaagentapi.VAAgentAdvance;
  * Interactive console harness that reads an operation number, dispatches to one test routine, and
  * loops until option 100 exits the process. Every routine builds its own agent from the static
  * connection settings, so a change made through Set Server applies to every later operation
- * without restarting.
+ * without restarting. Each routine reads its inputs from standard input in a fixed order, then
+ * prints either the result or the agent's error text.
  */
 public class  AgentTester {
 
     /**
-     * Connection timeout handed to every VAAgentBasic constructor; at 30000 it is thirty seconds
+     * Connection timeout handed to every agent constructor; at 30000 it is thirty seconds
      * if the agent reads it as milliseconds.
      */
     static final int    CONNECTION_TIMEOUT = 30000;
@@ -146,7 +147,8 @@ public class  AgentTester {
         }
     /**
      * One reader over System.in is shared by the menu loop and every operation. Wrapping System.in
-     * again elsewhere could buffer input away from this reader.
+     * again elsewhere could buffer input away from this reader. At end of input readLine returns
+     * null, and the parse that follows throws into the routine's catch block.
      */
     BufferedReader  reader = new BufferedReader (new InputStreamReader(System.in));
 
@@ -702,8 +704,8 @@ public class  AgentTester {
             System.out.println("Please key in Response : ");
             String R = reader.readLine();
             //Verify
-            boolean isVerivied = agent.verifyRO(SN, Integer.parseInt(AP), R);
-            if(isVerivied)
+            boolean isVerified = agent.verifyRO(SN, Integer.parseInt(AP), R);
+            if(isVerified)
                 System.out.println("Verify Success");
             else
                 {
@@ -746,8 +748,8 @@ public class  AgentTester {
             System.out.println("Please key in Response : ");
             String R = reader.readLine();
             //Verify
-            boolean isVerivied = agent.verifyRO_HSM(SN, Integer.parseInt(AP), R);
-            if(isVerivied)
+            boolean isVerified = agent.verifyRO_HSM(SN, Integer.parseInt(AP), R);
+            if(isVerified)
                 System.out.println("Verify Success");
             else
                 {
@@ -834,8 +836,8 @@ public class  AgentTester {
             System.out.println("Please key in Response : ");
             String R = reader.readLine();
             //Verify
-            boolean isVerivied = agent.verifyROwithHostCode(SN, Integer.parseInt(AP), R);
-            if(isVerivied)
+            boolean isVerified = agent.verifyROwithHostCode(SN, Integer.parseInt(AP), R);
+            if(isVerified)
                 {
                 // The host code is printed before the success line, so it is on screen even if a
                 // later print fails.
@@ -858,21 +860,6 @@ public class  AgentTester {
         }
     
 
-/**
- * Console harness that runs one agent call per method. Each method builds its own agent, reads its
- * inputs from standard input in a fixed order, then prints either the result or the agent's error
- * text.
- */
-	/**
-	 * The four static settings below must be assigned before any test method runs. Every method
-	 * passes them straight to the agent constructor as they stand at the time of the call.
-	 */
-
-	/**
-	 * Shared by every test method, so input lines are consumed in sequence across calls. A
-	 * scripted input must supply each method's lines in exactly the order its prompts appear.
-	 */
-
 	/**
 	 * 	Verify Response Only with Host Code HSM function test
 	 */
@@ -885,7 +872,7 @@ public class  AgentTester {
 
 			// A new agent is created for each test, so no host code or error state carries over
 			// from an earlier call.
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -903,8 +890,8 @@ public class  AgentTester {
 
 			// Integer.parseInt is evaluated before the call, so input such as "12a" throws
 			// NumberFormatException and the agent is never invoked.
-			boolean isVerivied = agent.verifyROwithHostCode_HSM(SN, Integer.parseInt(AP), R);
-			if(isVerivied){
+			boolean isVerified = agent.verifyROwithHostCode_HSM(SN, Integer.parseInt(AP), R);
+			if(isVerified){
 				// The host code is read only after a successful verification. On failure only the
 				// error text is shown.
 				System.out.println("Host Code = "+agent.getHostCode());
@@ -931,7 +918,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Response Only TODOS");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -947,8 +934,8 @@ public class  AgentTester {
 
 			// Same input order as the host-code variant: serial, Appli Number, response. No host
 			// code is read here.
-			boolean isVerivied = agent.verifyRO_TODOS(SN, Integer.parseInt(AP), R);
-			if(isVerivied){
+			boolean isVerified = agent.verifyRO_TODOS(SN, Integer.parseInt(AP), R);
+			if(isVerified){
 				System.out.println("Verify Success");
 			}else{
 				System.out.println("Failed to verify Token");
@@ -974,7 +961,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Synchronize Response Only");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1017,7 +1004,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Synchronize Response Only TODOS");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1060,7 +1047,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Synchronize Response Only HSM");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1106,7 +1093,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Challange Response");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1154,7 +1141,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Challange Response TODOS");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1195,7 +1182,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Challange Response HSM");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1240,7 +1227,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Challenge Response with Host Code");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1285,7 +1272,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Challenge Response with Host Code HSM");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1329,7 +1316,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Synchronize Challenge Response");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1378,7 +1365,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Synchronize Challenge Response HSM");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1430,7 +1417,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Signature");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1521,7 +1508,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Signature TODOS");
 
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
@@ -1574,17 +1561,6 @@ public class  AgentTester {
  * verification, challenge generation and password generation, and print the results.
  */
 	/**
-	 * Every test method reads these four static fields when it builds its agent, so they must be
-	 * set before any method here is called.
-	 */
-	
-	/**
-	 * One reader over System.in is shared by all methods so that input typed ahead stays buffered
-	 * between calls. At end of input readLine returns null, and the later equals or parseInt call
-	 * then throws into the method's catch block.
-	 */
-	
-	/**
 	 * Verifies a signature over one to eight fields through the HSM variant of the agent call. It
 	 * prints success, or the agent's error text when verification returns false.
 	 */
@@ -1599,7 +1575,7 @@ public class  AgentTester {
 			System.out.println("Verify Signature HSM");
 			// The agent is built before any prompt is shown, so every method needs the static
 			// connection settings in place before it reads input.
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");		
 			System.out.println("Please key in Token Serial Number : ");
@@ -1691,7 +1667,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Verify Signature with Host Code");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");		
 			System.out.println("Please key in Token Serial Number : ");
@@ -1776,7 +1752,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Verify Signature with Host Code HSM");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");		
 			System.out.println("Please key in Token Serial Number : ");
@@ -1861,7 +1837,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Generate Challange");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");				
 			System.out.println("Please key in Token Serial Number : ");
@@ -1900,7 +1876,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Generate Challange TODOS");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");				
 			System.out.println("Please key in Token Serial Number : ");
@@ -1938,7 +1914,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Generate Challange_HSM");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");				
 			System.out.println("Please key in Token Serial Number : ");
@@ -1977,7 +1953,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Generate RO Password");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");				
 			System.out.println("Please key in Token Serial Number : ");
@@ -2015,7 +1991,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Generate RO Password HSM");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");				
 			System.out.println("Please key in Token Serial Number : ");
@@ -2054,7 +2030,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Generate CR Password");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");				
 			System.out.println("Please key in Token Serial Number : ");
@@ -2097,7 +2073,7 @@ public class  AgentTester {
 		{
 			System.out.println("");
 			System.out.println("Generate CR Password HSM");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");				
 			System.out.println("Please key in Token Serial Number : ");
@@ -2139,7 +2115,7 @@ public class  AgentTester {
 		{
 			System.out.println("");		
 			System.out.println("Generate SG Password");
-			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			agent = new VAAgentBasic (VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to "+VA_SERVER_IP+ " port "+ VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+ " with key ********");		
 			System.out.println("Please key in Token Serial Number : ");
@@ -2213,13 +2189,6 @@ public class  AgentTester {
 
 
 
-	// Configurable Server IP, Port, Agent ID and Key
-
-	/**
-	 * One reader over System.in is shared by all methods, so prompts across calls consume input
-	 * lines in order. The reader is never closed.
-	 */
-
 	/**
 	 * Prompts for all eight fields whatever the field count, so the operator answers every prompt
 	 * and the count decides how many of F1..F8 reach the agent. Example: count "3" sends F1, F2
@@ -2229,7 +2198,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate SG Password HSM");
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2309,7 +2278,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate RO Password With Host Code");
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2342,7 +2311,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate RO Password With Host Code HSM");
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2373,7 +2342,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate CR Password With Host Code");
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2404,7 +2373,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate CR Password With Host Code HSM");
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2448,7 +2417,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate SG Password With Host Code");
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2547,7 +2516,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate SG Password With Host Code HSM");
-			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2641,7 +2610,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Response Only Retail");
 			// Advance Function
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
 			// Get Value 
@@ -2655,9 +2624,9 @@ public class  AgentTester {
 			String R = reader.readLine();
 			// A false result means verification failed, and agent.getError() on this same instance
 			// gives the reason.
-			boolean isVerivied = agent.verifyRetailRO(TI, AI, Integer.parseInt(AP), R);
+			boolean isVerified = agent.verifyRetailRO(TI, AI, Integer.parseInt(AP), R);
 			// Process Result 
-			if (isVerivied) {
+			if (isVerified) {
 				System.out.println("Verify Success");
 			} else {
 				System.out.println("Failed to verify Token");
@@ -2681,7 +2650,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Response Only Retail HSM");
 			// Advance Function
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
 			// Get Value 
@@ -2694,9 +2663,9 @@ public class  AgentTester {
 			System.out.println("Please key in Response : ");
 			String R = reader.readLine();
 			
-			boolean isVerivied = agent.verifyRetailRO_HSM(TI, AI, Integer.parseInt(AP), R);
+			boolean isVerified = agent.verifyRetailRO_HSM(TI, AI, Integer.parseInt(AP), R);
 			// Process Result 
-			if (isVerivied) {
+			if (isVerified) {
 				System.out.println("Verify Success");
 			} else {
 				System.out.println("Failed to verify Token");
@@ -2718,7 +2687,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Retail Response Only with Host Code");
 			
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2734,8 +2703,8 @@ public class  AgentTester {
 			
 			// The host code is read from the agent after the call and is printed only when
 			// verification succeeds.
-			boolean isVerivied = agent.verifyRetailROwithHostCode(TI, CI, Integer.parseInt(AP), R);
-			if (isVerivied) {
+			boolean isVerified = agent.verifyRetailROwithHostCode(TI, CI, Integer.parseInt(AP), R);
+			if (isVerified) {
 				// getHostCode is read from the same agent instance that ran the verify, so this
 				// must come after the call.
 				System.out.println("Host Code = " + agent.getHostCode());
@@ -2762,7 +2731,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Retail Response Only with Host Code HSM");
 			
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000,
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT,
 					AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID);
@@ -2776,8 +2745,8 @@ public class  AgentTester {
 			System.out.println("Please key in Response : ");
 			String R = reader.readLine();
 			
-			boolean isVerivied = agent.verifyRetailROwithHostCode_HSM(TI, CI, Integer.parseInt(AP), R);
-			if (isVerivied) {
+			boolean isVerified = agent.verifyRetailROwithHostCode_HSM(TI, CI, Integer.parseInt(AP), R);
+			if (isVerified) {
 				System.out.println("Host Code = " + agent.getHostCode());
 				System.out.println("Verify Success");
 			} else {
@@ -2796,19 +2765,6 @@ public class  AgentTester {
 
 
 	/**
-	 * These four static fields are never assigned in this class. They must be set before any test
-	 * method runs, because every method except stressTest passes them straight to the
-	 * VAAgentAdvance constructor.
-	 */
-		
-	/**
-	 * A single reader over System.in is shared by all test methods, so prompts from consecutive
-	 * tests read successive lines of the same input. At end of input readLine returns null. A null
-	 * appli number or type then makes Integer.parseInt throw NumberFormatException, which the
-	 * method's catch prints.
-	 */
-	
-	/**
 	 * Each test method follows the same pattern. It creates a fresh agent, prompts for its inputs
 	 * in a fixed order and calls one agent method with them. On a false result it prints
 	 * agent.getError(). Any exception, including a non-numeric appli number, is caught and
@@ -2820,8 +2776,8 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Response Only Retail Activate");
 			// The agent is constructed before any input is read, so a constructor failure skips
-			// every prompt. The third argument, 30000, is the same in every method of this class.
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			// every prompt. The third argument, CONNECTION_TIMEOUT, is the same in every method of this class.
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -2837,8 +2793,8 @@ public class  AgentTester {
 			
 			// The appli number is parsed only here, after all four lines have been read. An
 			// invalid value is therefore reported only after the response has also been entered.
-			boolean isVerivied = agent.verifyRetailROActivate(TI,AI,Integer.parseInt(AP),R);		
-			if (isVerivied){
+			boolean isVerified = agent.verifyRetailROActivate(TI,AI,Integer.parseInt(AP),R);		
+			if (isVerified){
 				System.out.println("Verify Success");
 			}
 			else{
@@ -2866,7 +2822,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Verify Response Only Retail Activate HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -2880,8 +2836,8 @@ public class  AgentTester {
 			String R = reader.readLine();
 
 			
-			boolean isVerivied = agent.verifyRetailROActivate_HSM(TI,AI,Integer.parseInt(AP),R);		
-			if (isVerivied){
+			boolean isVerified = agent.verifyRetailROActivate_HSM(TI,AI,Integer.parseInt(AP),R);		
+			if (isVerified){
 				System.out.println("Verify Success");
 			}
 			else{
@@ -2907,7 +2863,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Verify Retail Response Only Activate with Host Code");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -2923,8 +2879,8 @@ public class  AgentTester {
 			
 			// Host code variants read agent.getHostCode() only when verification succeeds. On
 			// failure only the error is shown.
-			boolean isVerivied = agent.verifyRetailROActivatewithHostCode(TI,CI,Integer.parseInt(AP),R);		
-			if (isVerivied){
+			boolean isVerified = agent.verifyRetailROActivatewithHostCode(TI,CI,Integer.parseInt(AP),R);		
+			if (isVerified){
 				// The host code is printed before the success line, so it appears in the output
 				// even though the call has already returned true.
 				System.out.println("Host Code = "+agent.getHostCode());
@@ -2953,7 +2909,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Verify Retail Response Only Activate with Host Code HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -2967,8 +2923,8 @@ public class  AgentTester {
 			String R = reader.readLine();
 
 			
-			boolean isVerivied = agent.verifyRetailROActivatewithHostCode_HSM(TI,CI,Integer.parseInt(AP),R);		
-			if (isVerivied){
+			boolean isVerified = agent.verifyRetailROActivatewithHostCode_HSM(TI,CI,Integer.parseInt(AP),R);		
+			if (isVerified){
 				System.out.println("Host Code = "+agent.getHostCode());
 				System.out.println("Verify Success");
 			}
@@ -3045,7 +3001,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Synchronize Response Only");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3090,7 +3046,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Synchronize Response Only HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3129,7 +3085,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3177,7 +3133,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3222,7 +3178,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response with Host Code");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3267,7 +3223,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response with Host Code HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3312,7 +3268,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response Activate");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3356,7 +3312,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response Activate HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3400,7 +3356,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response Activate with Host Code");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3445,7 +3401,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Verify Challenge Response Activate with Host Code HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);	
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);	
 			System.out.println("Connecting to " + VA_SERVER_IP +" port "+VA_SERVER_PORT);
 			System.out.println("Establish "+AGENT_ID+" with key "+AGENT_KEY);
 			
@@ -3485,19 +3441,6 @@ public class  AgentTester {
 
 // Console test routines for retail signature verification, challenge generation and password generation.
 	/**
-	 * This and the other connection settings are static and package-visible. They must be assigned
-	 * before any test method runs, because every method builds its agent from them at call time.
-	 */
-	
-	
-	
-	
-	/**
-	 * This is one reader over System.in per tester instance. Every prompt in every method consumes
-	 * lines from the same stream in sequence.
-	 */
-
-	/**
 	 * Builds a fresh agent and prompts for the transaction, customer, Appli Number, signature and
 	 * up to eight fields. It calls the matching verifyRetailSignature overload and prints the
 	 * result. Every exception is caught and printed, so a bad entry ends only this test.
@@ -3509,7 +3452,7 @@ public class  AgentTester {
 			
 			// A new agent is built for each test, so errors from one run never carry into getError
 			// of another.
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3591,7 +3534,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Retail Verify Signature HSM");
 			
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3665,7 +3608,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Retail Verify Signature with Host Code HSM");
 			
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3740,7 +3683,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Retail Verify Signature with Host Code");
 			
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3814,7 +3757,7 @@ public class  AgentTester {
 		try{
 			System.out.println("");
 			System.out.println("Retail Generate Challenge");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3849,7 +3792,7 @@ public class  AgentTester {
 		try{
 			System.out.println("");
 			System.out.println("Retail Generate Challenge HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3884,7 +3827,7 @@ public class  AgentTester {
 		try{
 			System.out.println("");
 			System.out.println("Retail Generate RO Password");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3918,7 +3861,7 @@ public class  AgentTester {
 		try{
 			System.out.println("");
 			System.out.println("Retail Generate RO Password HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3953,7 +3896,7 @@ public class  AgentTester {
 		try{
 			System.out.println("");
 			System.out.println("Retail Generate CR Password");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -3992,7 +3935,7 @@ public class  AgentTester {
 		try{
 			System.out.println("");
 			System.out.println("Retail Generate CR Password HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP +" port " + VA_SERVER_PORT);
 			System.out.println("Establish "+ AGENT_ID+" with key "+AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -4029,15 +3972,6 @@ public class  AgentTester {
  * retail and corporate passwords, and print the results.
  */
 	/**
-	 * These four static fields are read by every routine when it builds its agent, so they must be
-	 * set before any routine is called. Otherwise the agent is built with null or zero values.
-	 */
-
-	/**
-	 * One reader over System.in is shared by all routines on this instance. Each routine reads its
-	 * answers in prompt order, so the keyed-in lines must follow that order exactly.
-	 */
-	/**
 	 * Prompts for a transaction, customer, application number and up to eight fields, then asks
 	 * the agent for a retail SG password. A null result is reported as a failure, together with
 	 * the agent's error text.
@@ -4049,7 +3983,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Generate SG Password");
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/	
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			// The key is never echoed. Only a fixed mask is printed next to the agent id.
@@ -4177,7 +4111,7 @@ public class  AgentTester {
 			System.out.println("Generate SG Password HSM");
 			
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4293,7 +4227,7 @@ public class  AgentTester {
 			System.out.println("Retail Generate RO Password With Host Code");
 			
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4341,7 +4275,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Retail Generate RO Password With Host Code HSM");
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4383,7 +4317,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Retail Generate CR Password With Host Code");
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4431,7 +4365,7 @@ public class  AgentTester {
 			System.out.println("Retail Generate CR Password With Host Code HSM");
 			
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4477,7 +4411,7 @@ public class  AgentTester {
 			System.out.println("Generate SG Password With Host Code");
 			
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4611,7 +4545,7 @@ public class  AgentTester {
 			System.out.println("Generate SG Password With Host Code");
 			
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4741,7 +4675,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Verify Response Only Corporate");
 			/** Instantiate VAAgentAdvance with server address, session timeout and agent credentials **/
-			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent=new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 
 			System.out.println("Connecting to "+VA_SERVER_IP+" port "+VA_SERVER_PORT );
 			System.out.println("Establish "+AGENT_ID+" with key ********" );
@@ -4763,9 +4697,9 @@ public class  AgentTester {
 
 			// The response is passed last, after the parsed application number. A false result
 			// prints the agent's error text, while exceptions go to the catch block instead.
-			boolean isVerivied=agent.verifyCorporateRO(TI, CP, AI, Integer.parseInt(AP), R);
+			boolean isVerified=agent.verifyCorporateRO(TI, CP, AI, Integer.parseInt(AP), R);
 
-			if(isVerivied){
+			if(isVerified){
 				System.out.println("Verify Success");
 			}else
 			{
@@ -4783,21 +4717,6 @@ public class  AgentTester {
 	}
 
 
-/**
- * Interactive console driver for VAAgentAdvance: each public method prompts for one operation's
- * inputs on stdin, makes a single agent call, and prints the result. Every method builds its own
- * agent from the static settings below, so nothing carries over between calls.
- */
-	/**
-	 * These four statics must be assigned before any method runs; each method reads them when it
-	 * constructs its agent.
-	 */
-    /**
-     * One reader shared by every method, so successive prompts consume consecutive lines of the
-     * same stream. At end of input readLine returns null, which then reaches the agent call or the
-     * field-count check.
-     */
-    
 	/**
 	 * Reads transaction, corporate, additional ID, appli number and response, then asks the agent
 	 * to verify. A failed verification prints the agent's error text. Any exception, including one
@@ -4808,9 +4727,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Verify Response Only Corporate HSM");
-    		// The 30000 passed here is the same in every method in this class, so changing it in
-    		// one place leaves the others unchanged.
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		// The agent key is echoed to the console here, and the same echo appears in every
     		// method.
@@ -4830,9 +4747,9 @@ public class  AgentTester {
     		// Integer.parseInt throws NumberFormatException for blank or non-numeric input such as
     		// "12a", or for a value beyond int range. The catch below then handles it, and the
     		// agent call is never made.
-    		boolean isVerivied = agent.verifyCorporateRO_HSM(TI, CP, AI, Integer.parseInt(AP), R);
+    		boolean isVerified = agent.verifyCorporateRO_HSM(TI, CP, AI, Integer.parseInt(AP), R);
     		
-    		if( isVerivied )
+    		if( isVerified )
     			System.out.println("Verify Success");
     		else {
     			System.out.println("Failed to verify Token");
@@ -4857,7 +4774,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Response Only with Host Code");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -4872,9 +4789,9 @@ public class  AgentTester {
         	System.out.println("Please key in Response : ");
         	String R = reader.readLine();
         	
-    		boolean isVerivied = agent.verifyCorporateROwithHostCode(TI, CP, CI, Integer.parseInt(AP), R);
+    		boolean isVerified = agent.verifyCorporateROwithHostCode(TI, CP, CI, Integer.parseInt(AP), R);
     		
-    		if( isVerivied ){
+    		if( isVerified ){
         		// getHostCode is read only after a successful verify; on failure only the error is
         		// shown.
         		System.out.println("Host Code = " + agent.getHostCode());
@@ -4899,7 +4816,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Response Only with Host Code HSM");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -4914,9 +4831,9 @@ public class  AgentTester {
         	System.out.println("Please key in Response : ");
         	String R = reader.readLine();
         	
-    		boolean isVerivied = agent.verifyCorporateROwithHostCode_HSM(TI, CP, CI, Integer.parseInt(AP), R);
+    		boolean isVerified = agent.verifyCorporateROwithHostCode_HSM(TI, CP, CI, Integer.parseInt(AP), R);
     		
-    		if( isVerivied ){
+    		if( isVerified ){
         		System.out.println("Host Code = " + agent.getHostCode());
         		System.out.println("Verify Success");
     		} else {    		
@@ -4940,7 +4857,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Synchronize Response Only");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -4981,7 +4898,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Synchronize Response Only HSM");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -5024,7 +4941,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Challenge Response");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -5069,7 +4986,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Challenge Response HSM");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -5112,7 +5029,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Challenge Response with Host Code");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -5156,7 +5073,7 @@ public class  AgentTester {
     	try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Challenge Response with Host Code HSM");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -5201,7 +5118,7 @@ public class  AgentTester {
 		try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Signature");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -5285,7 +5202,7 @@ public class  AgentTester {
 		try {
     		System.out.println("");	    
     		System.out.println("Corporate Verify Signature HSM");
-    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID,AGENT_KEY);
+    		VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID,AGENT_KEY);
     		System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
     		System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
     		
@@ -5360,16 +5277,6 @@ public class  AgentTester {
 // password generation, and call the agent API for each.
 
 	/**
-	 * These statics are shared by every routine and are assigned outside this class. They stay
-	 * null or 0 until set.
-	 */
-
-	/**
-	 * One reader wraps System.in for the instance's lifetime. It is never closed here, so later
-	 * routines can keep reading the console.
-	 */
-
-	/**
 	 * Prompts for identifiers, a signature and up to eight fields, then verifies the signature
 	 * through the agent and prints the host code on success.
 	 */
@@ -5380,8 +5287,8 @@ public class  AgentTester {
 			System.out.println("Corporate Verify Signature with Host Code");
 
 			// A fresh agent is built on every call, using the static connection settings and a
-			// 30000 timeout argument. The statics must be set before any routine runs.
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			// CONNECTION_TIMEOUT argument. The statics must be set before any routine runs.
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5478,7 +5385,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Verify Signature with Host Code HSM");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5569,7 +5476,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Generate Challenge");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5611,7 +5518,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Generate RO Password");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5653,7 +5560,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Generate RO Password HSM");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5696,7 +5603,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Generate CR Password");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5741,7 +5648,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Generate CR Password HSM");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5784,7 +5691,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Generate SG Password");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5867,7 +5774,7 @@ public class  AgentTester {
 			System.out.println("");
 			System.out.println("Corporate Generate SG Password HSM");
 
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5944,24 +5851,13 @@ public class  AgentTester {
 	}
 
 
-/**
- * Console tester for the agent API. Each public method prompts on stdin, builds its own agent from
- * the static settings and prints the result. Call loadProperties first; until then the IP is null,
- * the port 0 and the ID and key null.
- */
-	/**
-	 * Shared by every prompt, so answers are read in the order the prompts are printed. At end of
-	 * input readLine returns null, and Integer.parseInt(null) then throws NumberFormatException,
-	 * which the catch prints.
-	 */
-	
 	public void generateCorporatePasswordROWithHostCode(){
 		try {
 			System.out.println("");
 			System.out.println("Retail Generate RO Password With Host Code");
-			// Every method passes 30000 as the third constructor argument. The connection settings
+			// Every method passes CONNECTION_TIMEOUT as the third constructor argument. The connection settings
 			// come only from the static fields.
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -5997,7 +5893,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Generate RO Password With Host Code HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -6030,7 +5926,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Generate CR Password With Host Code");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -6064,7 +5960,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Retail Generate CR Password With Host Code HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -6097,7 +5993,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate SG Password With Host Code");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -6190,7 +6086,7 @@ public class  AgentTester {
 		try {
 			System.out.println("");
 			System.out.println("Generate Corporate SG Password With Host Code HSM");
-			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+			VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 			System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 			System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 			System.out.println("Please key in Transaction ID : ");
@@ -6308,7 +6204,7 @@ public class  AgentTester {
 		 */
 		public WorkerThread(int id, int loop, String custID){
 			try{
-				m_agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+				m_agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 				m_id = id;
 				m_loop = loop;
 				// The custID argument is stored as the prefix; m_custID itself is rebuilt on every
@@ -6376,7 +6272,7 @@ public class  AgentTester {
 			try {
 				System.out.println("");
 				System.out.println("Verify Response Only ACTIV IDENTITY");
-				VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+				VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 				System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 				System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 				System.out.println("Please key in Token Serial Number : ");
@@ -6387,8 +6283,8 @@ public class  AgentTester {
 				String R = reader.readLine();
 				// On false the agent's error is printed. An exception is printed as a stack trace
 				// instead.
-				boolean isVerivied = agent.verifyRO_ACTIVIDENTITY(SN, Integer.parseInt(AP), R);
-				if(isVerivied)
+				boolean isVerified = agent.verifyRO_ACTIVIDENTITY(SN, Integer.parseInt(AP), R);
+				if(isVerified)
 					System.out.println("Verify Success");
 				else{
 					System.out.println("Failed to verify Token");
@@ -6412,7 +6308,7 @@ public class  AgentTester {
 			try {
 				System.out.println("");
 				System.out.println("Verify Challange Response ACTIV IDENTITY");
-				VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+				VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 				System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 				System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 				System.out.println("Please key in Token Serial Number : ");
@@ -6450,7 +6346,7 @@ public class  AgentTester {
 			try {
 				System.out.println("");
 				System.out.println("Generate Challenge ACTIV IDENTITY");
-				VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+				VAAgentBasic agent = new VAAgentBasic(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 				System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 				System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 				System.out.println("Please key in Token Serial Number : ");
@@ -6482,7 +6378,7 @@ public class  AgentTester {
 			try {
 				System.out.println("");
 				System.out.println("Retail Generate RO Password With Additional Info HSM");
-				VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, 30000, AGENT_ID, AGENT_KEY);
+				VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP, VA_SERVER_PORT, CONNECTION_TIMEOUT, AGENT_ID, AGENT_KEY);
 				System.out.println("Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
 				System.out.println("Establish " + AGENT_ID + " with key " + AGENT_KEY);
 				System.out.println("Please key in Transaction ID : ");
@@ -6513,18 +6409,6 @@ public class  AgentTester {
  * Console test routines that prompt for input, call the VAAgentAdvance methods
  * for retail, corporate, SMS and hashing operations, and print the results.
  */
-    /**
-     * Static and shared by every instance. They must be set before any test method runs, because
-     * each method passes them straight into a new VAAgentAdvance.
-     */
-    
-    /**
-     * One reader over System.in serves every method. A second reader on the same stream could
-     * buffer ahead and swallow lines meant for the first. At end of input readLine returns null,
-     * and a later parse of that null throws, which the method's catch block reports.
-     */
-        
-    
         //Retail Generate CR Password With Additional Info HSM
     public void generateRetailPasswordCRWithAdditionalInfo_HSM()
     {
@@ -6533,9 +6417,9 @@ public class  AgentTester {
             System.out.println( "");
             System.out.println( "Retail Generate CR Password With Additional Info HSM");
             // Each test builds its own agent, so nothing such as getError or getHashCode carries
-            // over from one test to the next. The 30000 is passed through to the third constructor
+            // over from one test to the next. CONNECTION_TIMEOUT is passed through to the third constructor
             // argument as is.
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000 ,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT ,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             // Prints the agent ID but masks the key, so AGENT_KEY never reaches the console.
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
@@ -6584,7 +6468,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Generate SG Password With Additional Info HSM");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6630,7 +6514,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "sendSMS");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6674,7 +6558,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Verify Response Only Retail HSM MANDIRI");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6687,8 +6571,8 @@ public class  AgentTester {
             String R  = reader.readLine();
             
             // Appli Number must be an int. Any other text aborts before the agent is called.
-            boolean isVerivied = agent.verifyRetailRO_HSM_MANDIRI(TI, AI,Integer.parseInt(AP), R);        
-            if(isVerivied){
+            boolean isVerified = agent.verifyRetailRO_HSM_MANDIRI(TI, AI,Integer.parseInt(AP), R);        
+            if(isVerified){
                 System.out.println("Verify Success");                
             }
             else{
@@ -6712,7 +6596,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Retail Verify Challenge Response HSM MANDIRI");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6757,7 +6641,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Retail Verify Signature HSM MANDIRI");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6805,7 +6689,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Verify Response Only Retail Activate HSM MANDIRI ");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6817,8 +6701,8 @@ public class  AgentTester {
             System.out.println( "Please key in Response : " );
             String R  = reader.readLine();
             
-            boolean isVerivied = agent.verifyRetailROActivate_HSM_MANDIRI(TI, AI,Integer.parseInt(AP), R);        
-            if(isVerivied){
+            boolean isVerified = agent.verifyRetailROActivate_HSM_MANDIRI(TI, AI,Integer.parseInt(AP), R);        
+            if(isVerified){
                 System.out.println("Verify Success");                
             }
             else{
@@ -6842,7 +6726,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Retail Verify Challenge Response Activate HSM MANDIRI");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6885,7 +6769,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Verify Response Only Corporate Activate");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6901,8 +6785,8 @@ public class  AgentTester {
             
             // Corporate ID goes in before Additional ID, which differs from the retail RO call's
             // argument order.
-            boolean isVerivied = agent.verifyCorporateROActivate(TI, CP,AI,Integer.parseInt(AP), R);        
-            if(isVerivied){
+            boolean isVerified = agent.verifyCorporateROActivate(TI, CP,AI,Integer.parseInt(AP), R);        
+            if(isVerified){
                 System.out.println("Verify Success");                
             }
             else{
@@ -6926,7 +6810,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Generate Hashing Data Retail");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -6979,7 +6863,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Retail Verify Hash Challenge Response HSM MANDIRI");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -7028,7 +6912,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Retail Generate RO Password SWAP");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
@@ -7069,7 +6953,7 @@ public class  AgentTester {
          {
             System.out.println( "");
             System.out.println( "Retail Generate RO Password SWAP SMSGW");
-            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,30000,AGENT_ID,AGENT_KEY);
+            VAAgentAdvance agent = new VAAgentAdvance(VA_SERVER_IP,VA_SERVER_PORT,CONNECTION_TIMEOUT,AGENT_ID,AGENT_KEY);
             System.out.println( "Connecting to " + VA_SERVER_IP + " port " + VA_SERVER_PORT);
             System.out.println( "Establish "+ AGENT_ID + " with key ********");
             System.out.println( "Please key in Transaction ID : " );
